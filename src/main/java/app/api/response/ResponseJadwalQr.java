@@ -1,0 +1,53 @@
+package app.api.response;
+
+/**
+ * QR payload with its format and raw value, bound by the annotation keys; both fields are null
+ * until the deserializer sets them.
+ */
+public final class ResponseJadwalQr {
+
+    @v9.b_2("format")
+    private final String format = null;
+
+    @v9.b_2("raw")
+    private final String rawValue = null;
+
+    @Override
+    public final String toString() {
+        // The raw value is labelled qrCode here, while its key is "raw" and its getter is
+        // getRawValue.
+        return "ResponseJadwalQr(format=" + this.format + ", qrCode=" + this.rawValue + ")";
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResponseJadwalQr)) {
+            return false;
+        }
+        ResponseJadwalQr responseJadwalQr = (ResponseJadwalQr) obj;
+        if (!wb.h_2.a(this.format, responseJadwalQr.format) || !wb.h_2.a(this.rawValue, responseJadwalQr.rawValue)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String format = this.format;
+        int lastHash = 0;
+        // A null format or raw value counts as 0, as in equals.
+        int result = (format == null ? 0 : format.hashCode()) * 31;
+        String rawValue = this.rawValue;
+        if (rawValue != null) {
+            lastHash = rawValue.hashCode();
+        }
+        return result + lastHash;
+    }
+}

@@ -1,0 +1,9 @@
+package app.camera.quirks;
+
+import camera.Quirk;
+
+/**
+ * Empty body, so any behaviour it has comes from Quirk itself.
+ */
+public final class AutoFocusQuirk implements Quirk {
+}

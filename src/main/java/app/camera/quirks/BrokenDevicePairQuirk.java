@@ -1,0 +1,23 @@
+package app.camera.quirks;
+
+import android.util.Pair;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+import camera.Quirk;
+
+/**
+ * Device pairs (first/second value) that this quirk applies to.
+ */
+public final class BrokenDevicePairQuirk implements Quirk {
+
+    /**
+     * Lookups need both strings equal, case included; the set itself stays mutable.
+     */
+    public static final HashSet<Pair<String, String>> brokenDevicePairs = new HashSet<>(
+            Arrays.asList(
+                    new Pair<>("sprd", "lemp")
+            )
+    );
+}

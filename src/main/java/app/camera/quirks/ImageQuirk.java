@@ -1,0 +1,9 @@
+package app.camera.quirks;
+
+import camera.Quirk;
+
+/**
+ * No fields or methods of its own beyond what Quirk provides.
+ */
+public final class ImageQuirk implements Quirk {
+}

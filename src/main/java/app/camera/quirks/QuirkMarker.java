@@ -1,0 +1,9 @@
+package app.camera.quirks;
+
+import camera.Quirk;
+
+/**
+ * Adds nothing to Quirk; implementers take on exactly the Quirk contract.
+ */
+public interface QuirkMarker extends Quirk {
+}

@@ -1,0 +1,9 @@
+package app.camera.quirks;
+
+import camera.Quirk;
+
+/**
+ * Declares no members; all of its behaviour is inherited from Quirk.
+ */
+public final class VideoQuirk implements Quirk {
+}

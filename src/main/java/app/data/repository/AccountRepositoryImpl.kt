@@ -1,0 +1,90 @@
+package app.data.repository
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Environment
+import androidx.lifecycle.u_2
+import app.api.request.RequestPersonalDetail
+import app.api.response.ResponseAccount
+import app.api.response.ResponseDetailAccount
+import app.data.common.Resource
+import app.data.helper.BaseRepository
+import app.data.helper.executeFlow
+import app.data.source.LocalStore
+import app.data.source.PermitApi
+import app.utils.DateUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+
+class AccountRepositoryImpl(
+        private val api: PermitApi,
+        private val savedState: u_2,
+        private val localStore: LocalStore,
+        private val context: Context,
+        private val dispatcher: CoroutineDispatcher): BaseRepository(localStore, context),NavigateUpAction{
+
+    override suspend fun getPersonalDataApi(): Flow<Resource<ResponseAccount>> {
+        return executeFlow(api.getPersonalData()) {
+            // keep the fetched account as JSON under "person"
+            savedState.r.put("person", DateUtils.toJson(it))
+        }.catch { e ->
+            FirebaseCrashlytics.getInstance().log("getPersonalDataApi : ${e.localizedMessage}")
+            // Any failure in the flow, including from the save step, becomes the same error code
+            // "77" with a generic message.
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+
+    override suspend fun getPersonalDetail(): Flow<Resource<ResponseDetailAccount>> {
+        return executeFlow(api.getPersonalDetail()).catch { e ->
+            FirebaseCrashlytics.getInstance().log("getPersonalDetail : ${e.localizedMessage}")
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+
+    override suspend fun updatePersonalDetail(request: RequestPersonalDetail): Flow<Resource<String>> {
+        // The empty string is passed to executeFlow together with the call.
+        return executeFlow(api.updatePersonalDetail(request), "").catch { e ->
+            FirebaseCrashlytics.getInstance().log("updatePersonalDetail : ${e.localizedMessage} ||  ${DateUtils.toJson(request)}")
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+
+    /**
+     * Writes a JPEG copy of the bitmap to app-specific external storage and wraps that file as the
+     * "file" form part of a multipart upload.
+     */
+    private fun createImagePart(bitmap: Bitmap):MultipartBody.Part{
+        // The file is named by the current millisecond time, so two calls in the same millisecond
+        // reuse the same file.
+        val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis().toString())
+        val bytes = ByteArrayOutputStream()
+        DateUtils.resizeBitmap(bitmap, 700).compress(Bitmap.CompressFormat.JPEG, 100, bytes)
+        val bitmapData = bytes.toByteArray()
+        try {
+            val fos = FileOutputStream(file)
+            fos.write(bitmapData)
+            fos.flush()
+            fos.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        // If the write above failed, the part is still built from the file; the error is only
+        // printed and not rethrown.
+        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
+        val account = savedState.e()
+        // The upload name joins the account name with a timestamp, e.g. "Ann - 2024_01_05_13_07"
+        // for the pattern yyyy_MM_dd_HH_ss.
+        val name = "${account.name} - ${DateUtils.formatDate("yyyy_MM_dd_HH_ss")}"
+        return MultipartBody.Part.createFormData("file","$name.jpg",requestBody)
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.repository
+
+import android.graphics.Bitmap
+import app.data.api.UiState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
+
+class AddDataContinuation(
+    private val repository: PKLRepositoryImpl,
+    private val imageParts: Bitmap,
+    private val data: PklRequest
+) {
+    suspend operator fun invoke(collector: FlowCollector<UiState<String>>) {
+        // The image flow runs on the IO dispatcher, while each emitted state is handled on the
+        // caller's context.
+        repository.buildImageFlow(imageParts)
+            .flowOn(repository.ioDispatcher)
+            .collect(AddDataCollector(data, repository, collector))
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.repository
+
+import app.data.api.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class AddDataErrorHandler(
+    private val data: PklRequest
+) {
+    suspend operator fun invoke(collector: FlowCollector<UiState<String>>, throwable: Throwable) {
+        // The log includes the formatted request so that a failed upload can be traced.
+        CrashLog.log("add PKL : " + throwable.localizedMessage + " ||  " + DateUtils.format(data))
+        // Callers get a fixed generic message, not the exception text.
+        collector.emit(UiState.Error("77", "Something went wrong. Please try again later."))
+    }
+}

@@ -1,0 +1,48 @@
+package app.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Perform the actual login network calls, persist the key on success, and emit UI states.
+ */
+internal suspend fun doLogin(
+    repository: AuthRepositoryImpl,
+    username: String,
+    password: String,
+    emit: FlowCollector<UiState<String>>
+) {
+    // Each branch below emits exactly one state, so a collector sees one result per login attempt.
+    val response = repository.responseHandler.handleResponse(repository.api.login(username, password))
+
+    when (response) {
+        is ApiResult.Success -> {
+            // The key is stored before fetching the person, so that request runs after the key is
+            // saved.
+            withContext(repository.dispatcher) {
+                storeLoginKey(repository.lifecycleOwner, response)
+            }
+
+            val personResponse = repository.responseHandler.handleResponse(repository.api.getPerson())
+
+            when(personResponse){
+                is ApiResult.Success ->{
+                    val person = DateUtils.toJson(personResponse.data.getData())
+                    // The login flag is set only once both calls succeed; a failed person fetch
+                    // leaves the stored key but no flag.
+                    repository.lifecycleOwner.r.preferences.edit().putBoolean("islogin", true).apply()
+                    repository.lifecycleOwner.r.putString("person", person)
+                    emit.emit(UiState.Success(""))
+                }
+                is ApiResult.Error -> {
+                    // A missing error message falls back to "unknown error" so the state never
+                    // carries null text.
+                    emit.emit(UiState.Error(personResponse.responseCode,personResponse.errorBody.e()?: "unknown error"))
+                }
+            }
+        }
+        is ApiResult.Error -> {
+            emit.emit(UiState.Error(response.responseCode,response.errorBody.e()?: "unknown error"))
+        }
+    }
+}

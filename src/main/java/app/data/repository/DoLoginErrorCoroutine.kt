@@ -1,0 +1,14 @@
+package app.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Log a failed login and emit a generic error state.
+ */
+internal suspend fun emitLoginError(emit: FlowCollector<UiState<String>>, e: Throwable, username: String, password: String){
+    // The username is logged alongside the message; the password is accepted but never logged or
+    // used.
+    t8.d_2.a().b("doLogin : ${e.localizedMessage} ||  $username")
+    // Code "77" marks a thrown failure, as distinct from a server response code.
+    emit.emit(UiState.Error("77", "Something went wrong. Please try again later."))
+}

@@ -1,0 +1,17 @@
+package app.data.repository
+
+import android.graphics.Bitmap
+import kotlinx.coroutines.flow.FlowCollector
+import logging.TimberHelper
+import wrapper.Resource
+
+class FaceRegisterFailureHandler(
+    private val bitmap: Bitmap
+) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<Any>>, error: Throwable) {
+        TimberHelper.getInstance().log("doFaceRegis : ${error.localizedMessage} ||  ${bitmap.byteCount}")
+        // Every failure becomes the same "77" error, so callers cannot tell the underlying cause
+        // apart; the log keeps the bitmap size.
+        collector.emit(Resource.Error("77", "Failed Registering Image"))
+    }
+}

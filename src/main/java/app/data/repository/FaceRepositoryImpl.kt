@@ -1,0 +1,110 @@
+package app.data.repository
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Environment
+import androidx.lifecycle.u_2
+import base.BaseRepository
+import com.app.sister.skansika.R
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retryWhen
+import logging.TimberHelper
+import app.api.response.ResponseFaceValidation
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import remote.ApiService
+import remote.NetworkState
+import util.format
+import util.resize
+import wrapper.ApiResult
+import wrapper.Resource
+
+class FaceRepositoryImpl(
+    val api: ApiService,
+    val userSession: u_2,
+    val dataSource: NetworkState,
+    val appContext: Context,
+    val dispatcher: CoroutineDispatcher
+) : BaseRepository(dataSource, appContext), FaceRepository {
+
+    override suspend fun doFaceValidation(bitmap: Bitmap): Flow<Resource<ResponseFaceValidation>> {
+        // Resizes to 300 before upload, which also writes a JPEG file to app storage for each
+        // validation attempt.
+        val getImg = createImagePart(bitmap, 300)
+        return api.validateFace(
+            getImg
+        ).let { response ->
+            if (networkState.isConnected()) {
+                flow {
+                    when (val result = safeCall<ResponseFaceValidation>(response)) {
+                        is ApiResult.Success -> {
+                            emit(
+                                Resource.Success(
+                                    result.data.body ?: ResponseFaceValidation::class as ResponseFaceValidation
+                                )
+                            )
+                        }
+                        is ApiResult.Error -> {
+                            val error = result.error.message ?: "unknown error"
+                            emit(Resource.Error(result.code, error))
+                        }
+                    }
+                }.retryWhen { _, attempt ->
+                    attempt < 2
+                }.flowOn(Dispatchers.IO)
+            } else {
+
+                flowOf(Resource.Error("77", contexts.getString(R.string.no_internet)))
+            }
+        }.catch {
+            TimberHelper.getInstance().log("doFaceValidation : ${it.localizedMessage} ||  ${bitmap.byteCount}")
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+
+    // Stores the scaled image in the pictures folder and wraps it as the "image" form part
+    fun createImagePart(origin: Bitmap, resolution: Int): MultipartBody.Part {
+        val file = File(
+            appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+            "${System.currentTimeMillis()}"
+        )
+        val bitmap = origin.resize(resolution)
+        val byteArray = ByteArrayOutputStream()
+        // Quality 100 keeps JPEG loss at its lowest; the bytes are written to disk and the file,
+        // not the array, is sent.
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArray)
+
+        val imageByteArray = byteArray.toByteArray()
+        try {
+            val fos = FileOutputStream(file)
+            fos.write(imageByteArray)
+            fos.flush()
+            fos.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        val mediaType = "multipart/form-data".toMediaTypeOrNull()
+        val getImgRequestBody: RequestBody =
+            file.asRequestBody(mediaType)
+        val getUsername = userSession.e().name
+        // The pattern has no minutes, so names repeat within an hour for matching seconds.
+        val imgName = "${getUsername} - ${format("yyyy_MM_dd_HH_ss")}.jpg"
+        return MultipartBody.Part.createFormData(
+            "image",
+            imgName,
+            getImgRequestBody
+        )
+    }
+}

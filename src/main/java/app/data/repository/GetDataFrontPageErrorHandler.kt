@@ -1,0 +1,17 @@
+package app.data.repository
+
+import app.data.model.Resource
+import app.api.response.ResponseCertificate
+import app.util.AppLogger
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetDataFrontPageErrorHandler {
+    /**
+     * This replaces the exception with a generic Error "77"; only the message text reaches the
+     * log.
+     */
+    suspend fun handle(collector: FlowCollector<Resource<ResponseCertificate?>>, error: Throwable) {
+        AppLogger.log("getDataFrontPage : ${error.localizedMessage}")
+        collector.emit(Resource.Error("77", "Something went wrong. Please try again later."))
+    }
+}

@@ -1,0 +1,41 @@
+package app.data.repository
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import kotlinx.coroutines.flow.FlowCollector
+import app.data.model.Resource
+import app.reporting.CrashReporter
+
+internal class PermitFileFailureHandler(
+    private val repository: PermitRepository,
+    private val imageUri: Uri,
+    private val permitId: String,
+    private val applicantName: String,
+    private val permitDate: String,
+    private val remarks: String
+) {
+    suspend operator fun invoke(
+        flow: FlowCollector<Resource<Any>>,
+        failure: Throwable
+    ) {
+        // Decoding the whole image here only to read its size can throw, which would replace the
+        // intended error emission.
+        val bitmap: Bitmap =
+            MediaStore.Images.Media.getBitmap(
+                repository.context.contentResolver,
+                imageUri
+            )
+        // Byte count of the decoded bitmap, not the file size: width times height times bytes per
+        // pixel.
+        val byteCount = bitmap.byteCount
+        // Logs the permit fields with the failure so a crash report shows the input that failed.
+        CrashReporter.getInstance()
+            .log("doPermitWithFile : ${failure.localizedMessage} ||  $permitId || $applicantName || $permitDate || $remarks || $byteCount")
+        val errorResponse = Resource.Error(
+            code = "77",
+            message = "Something went wrong. Please try again later."
+        )
+        flow.emit(errorResponse)
+    }
+}

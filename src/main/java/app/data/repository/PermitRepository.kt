@@ -1,0 +1,105 @@
+package app.data.repository
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.app.sister.skansika.R
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retryWhen
+import app.data.source.LocalStorage
+import app.data.source.PermitApi
+import app.data.base.BaseRepository
+import app.api.response.ResponsePermitHistory
+import app.api.response.StatusItem
+import app.data.model.ParseResult
+import app.data.model.Resource
+import app.reporting.CrashReporter
+
+@Suppress("RemoveExplicitTypeArguments")
+class PermitRepository constructor(
+    private val api: PermitApi,
+    private val lifecycleOwner: LifecycleOwner,
+    private val storage: LocalStorage,
+    val context: Context,
+    private val dispatcher: CoroutineDispatcher
+) : BaseRepository(storage, context), PermitRepositoryContract {
+
+    override suspend fun getHistory(): Flow<Resource<List<ResponsePermitHistory>>> {
+        // The request runs once, before the connectivity check and outside the flow, so retries
+        // below reparse this same response rather than refetching.
+        val response = api.fetchHistory()
+        return if (networkHelper.isConnected()) {
+            // Always null, so the invoke below never runs; the parse result reaches callers only
+            // through emit.
+            val callback: ((List<ResponsePermitHistory>) -> Unit)? = null
+            flow<Resource<List<ResponsePermitHistory>>> {
+                when (val result = parseResponse(response)) {
+                    is ParseResult.Success -> {
+                        // A missing payload fails this cast; the retry and catch below handle it
+                        callback?.invoke(result.value.data ?: (List::class as List<ResponsePermitHistory>))
+                        emit(Resource.Success(result.value.data ?: (List::class as List<ResponsePermitHistory>)))
+                    }
+                    is ParseResult.Failure -> emit(
+                        Resource.Error(
+                            result.code,
+                            result.error.message ?: "unknown error"
+                        )
+                    )
+                }
+            }.retryWhen { _, attempt: Long -> attempt < 2 }.flowOn(Dispatchers.IO)
+        } else {
+            // Offline emits one error immediately; code "77" is shared with every failure path
+            // here.
+            flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+        }.catch { failure: Throwable ->
+            CrashReporter.getInstance()
+                .log("getHistory : ${failure.localizedMessage}")
+            val errorResponse = Resource.Error(
+                code = "77",
+                message = "Something went wrong. Please try again later."
+            )
+            emit(errorResponse)
+        }
+    }
+
+    override suspend fun getStatus(): Flow<Resource<StatusItem>> {
+        val response = api.fetchStatus()
+        // Same shape as getHistory: one fetch before the check, up to three parses, and a generic
+        // error on failure.
+        return if (networkHelper.isConnected()) {
+            // Always null, so the callback is never invoked.
+            val callback: ((StatusItem) -> Unit)? = null
+            flow<Resource<StatusItem>> {
+                when (val result = parseResponse(response)) {
+                    is ParseResult.Success -> {
+                        // A missing payload fails this cast; the retry and catch below handle it
+                        callback?.invoke(result.value.data ?: (StatusItem::class as StatusItem))
+                        emit(Resource.Success(result.value.data ?: (StatusItem::class as StatusItem)))
+                    }
+                    is ParseResult.Failure -> emit(
+                        Resource.Error(
+                            result.code,
+                            result.error.message ?: "unknown error"
+                        )
+                    )
+                }
+            }.retryWhen { _, attempt: Long -> attempt < 2 }.flowOn(Dispatchers.IO)
+        } else {
+            flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+        }.catch { failure: Throwable ->
+            CrashReporter.getInstance()
+                .log("getStatus : ${failure.localizedMessage}")
+            val errorResponse = Resource.Error(
+                code = "77",
+                message = "Something went wrong. Please try again later."
+            )
+            emit(errorResponse)
+        }
+    }
+
+}

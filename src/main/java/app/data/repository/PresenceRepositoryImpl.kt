@@ -1,0 +1,152 @@
+package app.data.repository
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import androidx.lifecycle.u_2
+import app.R
+import app.api.NetworkHelper
+import app.api.PermitApi
+import app.api.request.FaceRequest
+import app.api.request.PresenceRequest
+import app.api.response.PresenceSetting
+import app.api.response.PresenceStatus
+import app.api.response.PresenceSummary
+import app.api.response.ResponseFaceValidation
+import app.data.helper.BaseRepository
+import app.data.model.Resource
+import app.logging.CrashLogger
+import app.prefs.PreferenceStore
+import app.util.toJson
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import java.util.concurrent.TimeUnit
+
+class PresenceRepositoryImpl(
+    private val api: PermitApi,
+    private val prefs: u_2,
+    session: NetworkHelper,
+    private val context: Context,
+    private val ioDispatcher: CoroutineDispatcher
+) : BaseRepository(session, context), PresenceRepository {
+
+
+    override suspend fun doPresence(
+        request: ResponseFaceValidation,
+        lng: LatLng
+    ): Flow<Resource<String>> {
+        var presences = "IN"
+        // The next presence is OUT once the latest status already has a check-in time
+        if (prefs.f().isNotEmpty()) {
+            // Only the first status entry decides the direction. An empty list keeps the default
+            // "IN".
+            val lastCheckIn = prefs.f()[0].checkInTime
+            if (lastCheckIn.isNullOrEmpty()) {
+                presences = "IN"
+            } else
+                presences = "OUT"
+        }
+        val response = api.postPresence(
+            PresenceRequest(
+                lng.longitude,
+                request.faces?.map {
+                    FaceRequest(
+                        it.id.orEmpty()
+                    )
+                }.orEmpty(),
+                request.imageId,
+                presences,
+                lng.latitude
+            )
+        )
+        // Offline, the flow emits one error with code "77" and makes no further request. It shares
+        // that code with the catch fallback below.
+        return (if (isConnected()) {
+            executeFlow(response, null, "")
+        } else {
+            flowOf(
+                Resource.Error("77", context.getString(R.string.no_internet))
+            )
+        }).catch { e ->
+            CrashLogger.getInstance().log("doPresence : ${e.localizedMessage} || ${request.toJson()}")
+            // This catches only exceptions thrown while the flow is collected. The log line holds
+            // the full validation payload as JSON.
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+
+    override suspend fun getAddressFromMap(latLng: LatLng): String {
+        return try {
+            // 15 seconds becomes 15000 ms. When the timeout fires, its exception is caught below
+            // and the fallback text is returned.
+            withTimeout(TimeUnit.SECONDS.toMillis(15L)) {
+                // Geocoder lookups block, so they run on the IO dispatcher and not on the caller's
+                // thread.
+                withContext(ioDispatcher) {
+                    val geocoder = Geocoder(context)
+                    val addresses: List<Address>? = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+                    // An empty result list makes get(0) throw. The catch then returns the fallback
+                    // text, while a null list gives an empty string.
+                    val address = addresses?.get(0)
+                    address?.getAddressLine(0).orEmpty()
+                }
+            }
+        } catch (e: Exception) {
+            // Every failure, whether timeout, I/O or an empty result, gives the same user-facing
+            // text and is never rethrown.
+            CrashLogger.getInstance().log("getAddressFromMap : ${e.localizedMessage}")
+            "Gagal mendapatkan alamat"
+        }
+    }
+
+    override suspend fun getPresencesStatus(): Flow<Resource<List<PresenceStatus>>>{
+        val response = api.getPresencesStatus()
+        return (if (isConnected()){
+            // Only a successful response is saved, as JSON under the "absenstatus" key. Errors
+            // leave the stored value as it was.
+            executeFlow(response) {
+                (prefs.r as PreferenceStore).save("absenstatus", it.toJson())
+            }
+        } else {
+            flowOf(
+                Resource.Error("77", context.getString(R.string.no_internet))
+            )
+        }).catch { e ->
+            CrashLogger.getInstance().log("getPresenceStatus : ${e.localizedMessage}")
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+
+    override suspend fun getPresensesSummary(): Flow<Resource<PresenceSummary>> {
+        val response = api.getPresencesSummary()
+        return (if (isConnected()){
+            executeFlow(response)
+        } else {
+            flowOf(
+                Resource.Error("77", context.getString(R.string.no_internet))
+            )
+        }).catch { e ->
+            CrashLogger.getInstance().log("getPresencesSummary : ${e.localizedMessage}")
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+
+    override suspend fun getSetting(): Flow<Resource<PresenceSetting?>> {
+        val response = api.getSetting()
+        return (if (isConnected()){
+            executeFlow(response)
+        } else {
+            flowOf(
+                Resource.Error("77", context.getString(R.string.no_internet))
+            )
+        }).catch { e ->
+            CrashLogger.getInstance().log("getSetting : ${e.localizedMessage}")
+            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.events.store;
+
+import runtime.Event;
+import runtime.TransportContext;
+
+/**
+ * A stored event: its row id, its transport context and its payload.
+ */
+public abstract class EventRecord {
+  public abstract long getId();
+
+  public abstract TransportContext getTransportContext();
+
+  public abstract Event getEvent();
+}

@@ -1,0 +1,39 @@
+package app.profile.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.app.sister.menu.akun.datadiri.edit.EditProfileFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import utils.DateUtils;
+
+/**
+ * Opens the date picker for the birth date field, seeded with the field's current text.
+ */
+public final class BirthDateTouchListener implements View.OnTouchListener {
+
+    public final EditProfileFragment fragment;
+
+    @Override
+    public final boolean onTouch(@NonNull final View v, @NonNull final MotionEvent event) {
+        final EditProfileFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        if (event.getAction() == 1) {
+            final String date = DateUtils.getText(fragment.binding.etBirthDate);
+            // The chosen date is written back into the birth date field by the callback.
+            new DatePickerDialogFragment(date, new BirthDateTextSetter(fragment)).c0(fragment.i(), "");
+            return true;
+        }
+        return false;
+    }
+
+    public BirthDateTouchListener(
+            @NonNull final EditProfileFragment fragment
+    ) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,104 @@
+package app.request;
+
+import wb.h_2;
+
+import v9.b_2;
+
+import text.TextFormatter;
+
+/**
+ * This holds six nullable strings. The constructor order is reason, endAt, title, startAt,
+ * mediaId, type, with endAt before startAt.
+ */
+public final class PermitRequest {
+
+    @b_2("end_at")
+    private final String endAt;
+
+    @b_2("media_id")
+    private final String mediaId;
+
+    @b_2("reason")
+    private final String reason;
+
+    @b_2("start_at")
+    private final String startAt;
+
+    @b_2("title")
+    private final String title;
+
+    @b_2("type")
+    private final String type;
+
+    /**
+     * The no-argument form leaves every field null.
+     */
+    public PermitRequest() {
+        this(null, null, null, null, null, null);
+    }
+
+    /**
+     * The label is ReqPermit. mediaId prints under the key media_id, while the other fields print
+     * under their own names.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder builder = androidx.activity.result.a_2.e("ReqPermit(reason=");
+        builder.append(this.reason);
+        builder.append(", endAt=");
+        builder.append(this.endAt);
+        builder.append(", title=");
+        builder.append(this.title);
+        builder.append(", startAt=");
+        builder.append(this.startAt);
+        builder.append(", media_id=");
+        builder.append(this.mediaId);
+        builder.append(", type=");
+        return TextFormatter.closeWith(builder, this.type, ')');
+    }
+
+    /**
+     * Every parameter is a string, so passing startAt and endAt in the wrong order still compiles
+     * and silently swaps them.
+     */
+    public PermitRequest(String reason, String endAt, String title, String startAt, String mediaId, String type) {
+        this.reason = reason;
+        this.endAt = endAt;
+        this.title = title;
+        this.startAt = startAt;
+        this.mediaId = mediaId;
+        this.type = type;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PermitRequest)) {
+            return false;
+        }
+        PermitRequest permitRequest = (PermitRequest) obj;
+        return h_2.a(this.reason, permitRequest.reason) && h_2.a(this.endAt, permitRequest.endAt) && h_2.a(this.title, permitRequest.title) && h_2.a(this.startAt, permitRequest.startAt) && h_2.a(this.mediaId, permitRequest.mediaId) && h_2.a(this.type, permitRequest.type);
+    }
+
+    /**
+     * This hashes in constructor order, counting null as 0. For example, with only type set the
+     * result is type.hashCode(), and with only reason set it is reason.hashCode() * 31^5.
+     */
+    @Override
+    public final int hashCode() {
+        String reason = this.reason;
+        int hash1 = (reason == null ? 0 : reason.hashCode()) * 31;
+        String endAt = this.endAt;
+        int hash2 = (hash1 + (endAt == null ? 0 : endAt.hashCode())) * 31;
+        String title = this.title;
+        int hash3 = (hash2 + (title == null ? 0 : title.hashCode())) * 31;
+        String startAt = this.startAt;
+        int hash4 = (hash3 + (startAt == null ? 0 : startAt.hashCode())) * 31;
+        String mediaId = this.mediaId;
+        int hash5 = (hash4 + (mediaId == null ? 0 : mediaId.hashCode())) * 31;
+        String type = this.type;
+        return hash5 + (type != null ? type.hashCode() : 0);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import vb.l_2;
+
+/**
+ * Base class for activities using view binding
+ */
+public abstract class BaseBindingActivity<VB extends l2.a_2> extends d.g_2 {
+    /**
+     * Holds the inflated binding between onCreate and onDestroy; null outside that span.
+     */
+    public VB binding;
+    public final l_2<LayoutInflater, VB> inflater;
+
+    public BaseBindingActivity(l_2<? super LayoutInflater, ? extends VB> inflater) {
+        this.inflater = (l_2<LayoutInflater, VB>) inflater;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        // Binding is inflated after super.onCreate and before setContentView, then initViews and
+        // initData run in that order.
+        binding = this.inflater.l(layoutInflater);
+        if (binding == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        setContentView(binding.getRoot());
+        initViews();
+        initData();
+    }
+    public void initViews() {
+        // Optional to override
+    }
+
+    public void initData() {
+        // Optional to override
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Dropped so the destroyed activity's view tree is not kept by the binding.
+        binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

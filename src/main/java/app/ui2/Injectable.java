@@ -1,0 +1,8 @@
+package app.ui2;
+
+public interface Injectable {
+    /**
+     * InjectedBindingFragment calls this at most once per fragment, on its first attach.
+     */
+    void inject();
+}

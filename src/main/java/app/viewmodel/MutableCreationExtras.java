@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Editable copy of creation extras; entries from the source are copied into this instance's map at
+ * construction.
+ */
+public final class MutableCreationExtras extends CreationExtras {
+
+    public MutableCreationExtras(
+            @NonNull final CreationExtras initialExtras
+    ) {
+        super();
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        map.putAll(initialExtras.map);
+    }
+
+    /**
+     * The int argument is ignored; this always starts from empty extras.
+     */
+    public MutableCreationExtras(final int i) {
+        this(CreationExtras.Empty.INSTANCE);
+    }
+}

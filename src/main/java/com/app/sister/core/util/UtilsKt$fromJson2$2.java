@@ -1,0 +1,9 @@
+package com.app.sister.core.util;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Anonymous subclass so Gson can read the generic type argument at runtime.
+ */
+public final class UtilsKt$fromJson2$2 extends TypeToken<Object> {
+}

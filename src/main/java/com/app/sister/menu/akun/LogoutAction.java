@@ -1,0 +1,40 @@
+package com.app.sister.menu.akun;
+
+import android.content.SharedPreferences;
+
+import d.SessionStore;
+
+import mb.Unit;
+
+import app.data.repository.AppRepository;
+
+import vb.Function0;
+
+import wb.Lambda;
+
+import x1.ActionOnlyNavDirections;
+
+/**
+ * Logout handler for AkunFragment. It depends on remoteSource holding an AppRepository whose
+ * session store wraps SharedPreferences.
+ */
+public final class LogoutAction extends Lambda implements Function0 {
+   public final AkunFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      AkunFragment fragment = this.fragment;
+      int defaultArg = AkunFragment.DEFAULT_ARG;
+      // Clears the stored session, then returns to the login screen
+      ((SharedPreferences) ((SessionStore) ((AppRepository) fragment.getViewModel().remoteSource).lifecycleOwner.sessionStore).preferences).edit().clear().apply();
+      // apply() writes asynchronously, so navigation can start before the cleared preferences
+      // reach disk. clear() removes every key in that file, not only session keys.
+      this.fragment.navigate(new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_login));
+      return Unit.INSTANCE;
+   }
+
+   public LogoutAction(AkunFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

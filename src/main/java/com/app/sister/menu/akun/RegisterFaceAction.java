@@ -1,0 +1,34 @@
+package com.app.sister.menu.akun;
+
+import mb.Unit;
+
+import app.ui.BaseDialogFragment;
+
+import vb.Function0;
+
+import wb.Lambda;
+
+import x1.ActionOnlyNavDirections;
+
+/**
+ * Opens face registration via the to_regisWajahFragment action. The directions carry no arguments.
+ */
+public final class RegisterFaceAction extends Lambda implements Function0 {
+   public final AkunFragment fragment;
+
+   @Override
+   public final Object invoke() {
+      BaseDialogFragment fragment = this.fragment;
+      ActionOnlyNavDirections directions = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_regisWajahFragment);
+      int defaultArg = AkunFragment.DEFAULT_ARG;
+      // The fragment is used through its BaseDialogFragment type because navigate is declared
+      // there.
+      fragment.navigate(directions);
+      return Unit.INSTANCE;
+   }
+
+   public RegisterFaceAction(AkunFragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

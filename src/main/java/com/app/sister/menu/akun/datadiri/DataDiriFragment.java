@@ -1,0 +1,256 @@
+package com.app.sister.menu.akun.datadiri;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import b1.DateUtils;
+
+import b3.FragmentAkunDataDiriBinding;
+
+import com.app.sister.menu.akun.AkunViewModel;
+
+import l2.ViewBinding;
+
+import mb.Lazy;
+import mb.Unit;
+
+import app.ui.BaseDialogFragment;
+
+import app.ui.listener.FragmentClickListener;
+
+import app.ui.fragment2.FetchDataDiriCoroutine;
+
+import app.network.result.ConsumeResultView;
+
+import app.ui2.InjectedBindingFragment;
+
+import app.api.response.ResponseDetailAccount;
+
+import vb.Function0;
+import vb.Function1;
+
+import wb.Intrinsics;
+import wb.Lambda;
+import wb.Reflection;
+
+/**
+ * Shows the signed-in student's personal data read-only. The first load starts in
+ * setupToolbarAndLoad, and pull-to-refresh repeats it.
+ */
+public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkunDataDiriBinding> {
+   public static final int DEFAULT_INDEX;
+   public final ViewModelLazy viewModelDelegate;
+
+   static {
+      DEFAULT_INDEX = 0;
+   }
+
+   @Override
+   public final void setupListeners() {
+      ViewBinding binding = this.binding;
+      Intrinsics.c(binding);
+      ((FragmentAkunDataDiriBinding) binding).btnEdit.setOnClickListener(new FragmentClickListener(1, this));
+      binding = this.binding;
+      Intrinsics.c(binding);
+      SwipeRefreshLayout swipe = ((FragmentAkunDataDiriBinding) binding).swipe;
+      Intrinsics.e(swipe, "bind.swipe");
+
+      // Reloads the personal data on pull-to-refresh
+      final class RefreshAction extends Lambda implements Function0 {
+         @Override
+         public final Object invoke() {
+            DataDiriFragment fragment = DataDiriFragment.this;
+            int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
+            AkunViewModel model = fragment.getViewModel();
+            com.google.gson.internal.c_2.r(model.scope, null, new FetchDataDiriCoroutine(model, null), 3);
+            return Unit.INSTANCE;
+         }
+
+         public RefreshAction() {
+            super(0);
+         }
+      }
+
+      // The refresh action builds the same FetchDataDiriCoroutine as the first load, so both paths
+      // update dataDiri identically.
+      DateUtils.setOnRefresh(swipe, new RefreshAction());
+   }
+
+   @Override
+   public final void observeViewModel() {
+      // Reads data, message and loading independently. One emission can fill the fields, show a
+      // message and toggle loading in that order. A null result changes nothing.
+      final class ProfileObserver extends Lambda implements Function1 {
+
+         @Override
+         public final Object invoke(Object o) {
+            ConsumeResultView result = (ConsumeResultView) o;
+            if (result != null) {
+               ResponseDetailAccount data = (ResponseDetailAccount) result.data;
+               // When data is null, the fields keep whatever they last showed.
+               if (data != null) {
+                  BaseDialogFragment fragment = DataDiriFragment.this;
+                  int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
+                  // The binding is re-read before every field rather than held once.
+                  ViewBinding binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getStudentName())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  TextView birthPlaceView = ((FragmentAkunDataDiriBinding) binding).tvBirthPlace;
+                  String birthPlace = data.getBirthPlace();
+                  CharSequence birthPlaceText;
+                  // A null birth place shows as an empty string and skips textOrDefault.
+                  if (birthPlace != null) {
+                     birthPlaceText = DateUtils.formatText(birthPlace);
+                  } else {
+                     birthPlaceText = "";
+                  }
+
+                  birthPlaceView.setText(birthPlaceText);
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvBirthDate.setText(DateUtils.formatDate(data.getBirthDate(), "yyyy-MM-dd", "dd MMMM yyyy"));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  String gender;
+                  // Only a passing check against "l" gives Laki-laki. Every other value, including
+                  // an unexpected code, shows Perempuan.
+                  if (dc.j_2.C(data.getGender(), "l")) {
+                     gender = "Laki-laki";
+                  } else {
+                     gender = "Perempuan";
+                  }
+
+                  ((FragmentAkunDataDiriBinding) binding).tvGender.setText(gender);
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvPhone.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getPhone()))));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvNis.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getNis())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvNisn.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getNisn())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvNik.setText(DateUtils.textOrDefault(data.getNik()));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvReligion.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getReligion())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvAddress.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getAddress())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvChildNumer.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getChildrenNumber()))));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvChildType.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getChildrenType())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvSchoolOrigin.setText(DateUtils.textOrDefault(data.getSchoolNameOrigin()));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvStl.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getStlNumber())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvStlDate.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getStlDate())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvFatherName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getFatherName())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvFatherJob.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getFatherJob())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvMotherName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getMotherName())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvMotherJob.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getMotherJob())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvParentAddress.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getParentAddress())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvParentPhone.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getParentPhone()))));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvInsurerName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getInsurerName())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvInsurerJob.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getInsurerJob())));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvInsurerPhone.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getInsurerPhone()))));
+                  binding = fragment.binding;
+                  Intrinsics.c(binding);
+                  ((FragmentAkunDataDiriBinding) binding).tvInsurerAddress.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getInsurerAddress())));
+               }
+            }
+
+            if (result != null) {
+               String message = result.message;
+               // The message is shown after the fields are filled, so a message and data in one
+               // emission both appear.
+               if (message != null) {
+                  DataDiriFragment.this.showSimpleMessage(message);
+               }
+            }
+
+            if (result != null) {
+               Boolean loading = result.loading;
+               // Loading only changes when the result carries a value. A null flag leaves the
+               // current state.
+               if (loading != null) {
+                  BaseDialogFragment fragment = DataDiriFragment.this;
+                  boolean isLoading = loading;
+                  int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
+                  fragment.setLoading(isLoading);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+
+         public ProfileObserver() {
+            super(1);
+         }
+      }
+
+      // Observes the public dataDiri, which is the same instance the view model writes through
+      // mutableDataDiri.
+      DateUtils.observe(this, getViewModel().dataDiri, new ProfileObserver());
+   }
+
+   @Override
+   public final void setupToolbarAndLoad() {
+      ViewBinding binding = this.binding;
+      Intrinsics.c(binding);
+      Toolbar toolbar = ((FragmentAkunDataDiriBinding) binding).toolbar;
+      Intrinsics.e(toolbar, "bind.toolbar");
+      // The toolbar is set up before the load starts.
+      DateUtils.setupToolbar(toolbar, this);
+      AkunViewModel model = this.getViewModel();
+      com.google.gson.internal.c_2.r(model.scope, null, new FetchDataDiriCoroutine(model, null), 3);
+   }
+
+   public final AkunViewModel getViewModel() {
+      return (AkunViewModel) this.viewModelDelegate.getValue();
+   }
+
+   /**
+    * The owner chain starts at this fragment. The store, extras and factory providers all read
+    * from that one lazily resolved owner.
+    */
+   public DataDiriFragment() {
+      super(FragmentInflater.INSTANCE);
+      OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
+      Lazy ownerLazy = bd.d_2.d(new ViewModelStoreOwnerProvider(ownerProvider));
+      this.viewModelDelegate = x0_2.k(this, Reflection.a(AkunViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+   }
+}

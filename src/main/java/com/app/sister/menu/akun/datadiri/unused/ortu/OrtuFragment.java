@@ -1,0 +1,291 @@
+package com.app.sister.menu.akun.datadiri.unused.ortu;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.e1_2;
+import androidx.fragment.app.p_2;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.k0_2;
+
+import app.base.BaseBindingFragment;
+import app.profile.ui.MultiTargetTouchListener;
+import app.ui.BaseDialogFragment;
+import app.ui.listener.AppException;
+
+import callback.MultiTargetResultCallback;
+
+import contract.GetContentContract;
+
+import crash.CrashReporter;
+
+import util.DateUtils;
+
+import databinding.FragmentOrtuBinding;
+
+import com.app.sister.menu.akun.AkunViewModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import viewbinding.ViewBinding;
+
+import lang.Unit;
+
+import data.Resource;
+
+import request.NavigateUpAction;
+
+import app.api.response.ResponseDetailAccount;
+
+import functions.Callback;
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+/**
+ * Form for the parents' data of the account: it fills its fields from the shared AkunViewModel and
+ * submits edits either through a photo upload or through a plain profile update.
+ */
+public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding> {
+    public final k0_2 akunViewModel;
+    public Uri photoUri;
+    public final p_2 attachmentLauncher;
+    public static final int INITIAL_FLAG = 0;
+
+    public OrtuFragment() {
+        super(FragmentOrtuInflater.INSTANCE);
+        k0_2 viewModelLazy;
+        // The view model is scoped to the hosting activity's store, factory and extras, so this
+        // screen shares the same AkunViewModel instance as other fragments of that activity.
+        viewModelLazy = x0_2.k(this, Reflection.getOrCreateKotlinClass(AkunViewModel.class),
+                new ActivityViewModelStore(this),
+                new ActivityCreationExtras(this),
+                new ActivityViewModelFactory(this)
+        );
+        this.akunViewModel = viewModelLazy;
+        // The launcher is registered in the constructor because activity result launchers must be
+        // registered before the fragment reaches the started state.
+        p_2 launcher = (p_2) S(new MultiTargetResultCallback(7, this), new GetContentContract());
+        this.attachmentLauncher = launcher;
+    }
+
+    public final AkunViewModel getViewModel() {
+        return (AkunViewModel) this.akunViewModel.getValue();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onInitViews() {
+        // Builds the update request from the current profile plus the six edited fields, checks
+        // that an attachment exists, then sends it.
+        final class SubmitClickListener extends Lambda implements Function0 {
+            final OrtuFragment fragment;
+
+            SubmitClickListener(OrtuFragment ortuFragment) {
+                super(0);
+                this.fragment = ortuFragment;
+            }
+
+            @Override
+            public final Object invoke() {
+                int flag = OrtuFragment.INITIAL_FLAG;
+                ResponseDetailAccount responseDetailAccount;
+                ResponseDetailAccount responseDetailAccount2;
+                String fatherName;
+                String fatherJob;
+                String motherName;
+                String motherJob;
+                String parentAddress;
+                String parentPhone;
+                String str;
+                NavigateUpAction navigateUpAction;
+                Resource resource = (Resource) getViewModel().dataDiri.d();
+                // With no loaded profile there is nothing to copy from, so a null account is
+                // serialized and the Gson step below gets the text of that null.
+                if (resource == null || (responseDetailAccount2 = (ResponseDetailAccount) resource.data) == null) {
+                    responseDetailAccount = null;
+                } else {
+                    fatherName = e1_2.d(getBinding(this.fragment).etFatherName, "bind.etFatherName");
+                    fatherJob = e1_2.d(getBinding(this.fragment).etFatherJob, "bind.etFatherJob");
+                    motherName = e1_2.d(getBinding(this.fragment).etMotherName, "bind.etMotherName");
+                    motherJob = e1_2.d(getBinding(this.fragment).etMotherJob, "bind.etMotherJob");
+                    parentAddress = e1_2.d(getBinding(this.fragment).etParentAddress, "bind.etParentAddress");
+                    parentPhone = e1_2.d(getBinding(this.fragment).etParentPhone, "bind.etParentPhone");
+                    // Only the six parent fields are replaced; every other field keeps the value
+                    // of the loaded profile, and the trailing integer is the mask passed to the
+                    // copy helper.
+                    responseDetailAccount = ResponseDetailAccount.copy$default(responseDetailAccount2, null, null, parentAddress, null, null, null, null, null, null, motherName, null, null, null, null, null, null, motherJob, fatherJob, null, fatherName, null, parentPhone, null, null, 28638715);
+                }
+                // The account is turned into JSON and read back as the request type, so only
+                // fields whose JSON names match are carried over.
+                str = DateUtils.toJson(responseDetailAccount);
+                try {
+                    navigateUpAction = new Gson().b(str, new TypeToken<NavigateUpAction>() { }.b);
+                } catch (Exception localizedMessage) {
+                    AppException appException = new AppException("Gson : " + localizedMessage.getLocalizedMessage() + "||" + str);
+                    CrashReporter.getInstance().recordException(appException);
+                    navigateUpAction = null;
+                }
+                NavigateUpAction navigateUpAction2 = navigateUpAction;
+                EditText etLampiran = getBinding(this.fragment).etLampiran;
+                Intrinsics.checkNotNullExpressionValue(etLampiran, "bind.etLampiran");
+                // Submit is refused only when both the attachment field is empty and no photo path
+                // is stored.
+                if (etLampiran.getText().toString().length() == 0) {
+                    if (this.fragment.getViewModel().photoPath.length() == 0) {
+                        this.fragment.showSimpleMessage("Lampiran tidak boleh kosong, lampirkan foto kartu keluarga atau akte");
+                        return Unit.INSTANCE;
+                    }
+                }
+                // An empty photo path means a new picture was chosen, so it goes through the
+                // upload before the update; otherwise the stored photo is kept and only the
+                // profile is updated.
+                if (this.fragment.getViewModel().photoPath.length() == 0) {
+                    AkunViewModel viewModel = this.fragment.getViewModel();
+                    Uri uri = this.fragment.photoUri;
+                    // If the attachment text is set but no Uri was ever picked, this throws
+                    // instead of uploading.
+                    if (uri == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("uri");
+                        throw null;
+                    }
+                    if (navigateUpAction == null) {
+                        navigateUpAction2 = new NavigateUpAction(0);
+                    }
+                    viewModel.uploadPhoto(uri, navigateUpAction2);
+                } else {
+                    AkunViewModel viewModel2 = this.fragment.getViewModel();
+                    if (navigateUpAction == null) {
+                        navigateUpAction2 = new NavigateUpAction(0);
+                    }
+                    viewModel2.updateProfile(navigateUpAction2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        FragmentOrtuBinding submitBinding = (FragmentOrtuBinding) this.binding;
+        Intrinsics.checkNotNull(submitBinding);
+        Button button = submitBinding.btnSubmit;
+
+        Intrinsics.checkNotNullExpressionValue(button, "bind.btnSubmit");
+        DateUtils.setOnClick(button, new SubmitClickListener(this));
+        FragmentOrtuBinding b = (FragmentOrtuBinding) this.binding;
+        Intrinsics.checkNotNull(b);
+
+        // Touching the attachment field is handled by a shared touch listener rather than by
+        // typing.
+        b.etLampiran.setOnTouchListener(new MultiTargetTouchListener(1, this));
+    }
+
+    @Override
+    public final void preInit() {
+        FragmentOrtuBinding toolbarBinding = (FragmentOrtuBinding) this.binding;
+        Intrinsics.checkNotNull(toolbarBinding);
+        Toolbar toolbar = toolbarBinding.toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "bind.toolbar");
+        DateUtils.setupToolbar(toolbar, this);
+
+        FragmentOrtuBinding lampiranBinding = (FragmentOrtuBinding) this.binding;
+        Intrinsics.checkNotNull(lampiranBinding);
+        View lampiran = lampiranBinding.lampiran;
+        Intrinsics.checkNotNullExpressionValue(lampiran, "bind.lampiran");
+        // The attachment section is shown only while no photo path is stored.
+        lampiran.setVisibility(getViewModel().photoPath.length() == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public final void onBindListeners() {
+        final class ProfileObserver extends Lambda implements Callback {
+            final OrtuFragment fragment;
+
+            ProfileObserver(OrtuFragment ortuFragment) {
+                super(1);
+                this.fragment = ortuFragment;
+            }
+
+            /**
+             * Fills every edit field from each non-empty profile emission, so later emissions
+             * overwrite what the user has typed.
+             */
+            @Override
+            public final Object invoke(Object obj) {
+                ResponseDetailAccount responseDetailAccount;
+                Resource resource = (Resource) obj;
+                if (resource != null && (responseDetailAccount = (ResponseDetailAccount) resource.data) != null) {
+                    OrtuFragment ortuFragment = this.fragment;
+                    FragmentOrtuBinding fragmentOrtuBinding = getBinding(ortuFragment);
+                    fragmentOrtuBinding.etFatherName.setText(responseDetailAccount.getFatherName());
+                    FragmentOrtuBinding fragmentOrtuBinding2 = (FragmentOrtuBinding) ortuFragment.binding;
+                    Intrinsics.checkNotNull(fragmentOrtuBinding2);
+                    fragmentOrtuBinding2.etFatherJob.setText((CharSequence) responseDetailAccount.getFatherJob());
+                    FragmentOrtuBinding fragmentOrtuBinding3 = (FragmentOrtuBinding) ortuFragment.binding;
+                    Intrinsics.checkNotNull(fragmentOrtuBinding3);
+                    fragmentOrtuBinding3.etMotherName.setText(responseDetailAccount.getMotherName());
+                    FragmentOrtuBinding fragmentOrtuBinding4 = (FragmentOrtuBinding) ortuFragment.binding;
+                    Intrinsics.checkNotNull(fragmentOrtuBinding4);
+                    fragmentOrtuBinding4.etMotherJob.setText(responseDetailAccount.getMotherJob());
+                    FragmentOrtuBinding fragmentOrtuBinding5 = (FragmentOrtuBinding) ortuFragment.binding;
+                    Intrinsics.checkNotNull(fragmentOrtuBinding5);
+                    fragmentOrtuBinding5.etParentAddress.setText(responseDetailAccount.getParentAddress());
+                    FragmentOrtuBinding fragmentOrtuBinding6 = (FragmentOrtuBinding) ortuFragment.binding;
+                    Intrinsics.checkNotNull(fragmentOrtuBinding6);
+                    // The phone value goes through String.valueOf, so a null phone shows as the
+                    // text "null".
+                    fragmentOrtuBinding6.etParentPhone.setText((CharSequence) String.valueOf(responseDetailAccount.getParentPhone()));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        DateUtils.observe(this, ((AkunViewModel) this.akunViewModel.getValue()).dataDiri, new ProfileObserver(this));
+        final class ResultObserver extends Lambda implements Callback {
+            final OrtuFragment fragment;
+
+            ResultObserver(OrtuFragment ortuFragment) {
+                super(1);
+                this.fragment = ortuFragment;
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                Resource resource = (Resource) obj;
+                if (resource != null && ((String) resource.data) != null) {
+                    OrtuFragment fragment = this.fragment;
+                    // A non-null data string marks success; closing the popup navigates back
+                    // through OrtuNavigateUp.
+                    BaseDialogFragment.showPopupDialog(fragment, "Berhasil mengubah data", null, 2131165395, new OrtuNavigateUp(fragment), 2);
+                }
+                if (resource != null) {
+                    String message = resource.message;
+                    if (message != null) {
+                        OrtuFragment ortuFragment = this.fragment;
+                        ortuFragment.showSimpleMessage(message);
+                    }
+                }
+                if (resource != null) {
+                    Boolean loading = (Boolean) resource.loading;
+                    if (loading != null) {
+                        int value = OrtuFragment.INITIAL_FLAG;
+                        this.fragment.setLoading(loading);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        DateUtils.observe(this, getViewModel().message, new ResultObserver(this));
+    }
+
+    /**
+     * Fails fast when the binding is null, that is, outside the view's lifetime.
+     */
+    public static final FragmentOrtuBinding getBinding(OrtuFragment ortuFragment) {
+        ViewBinding binding = ortuFragment.binding;
+        Intrinsics.checkNotNull(binding);
+        return (FragmentOrtuBinding) binding;
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.sister.menu.akun.datadiri.unused.ortu;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import lang.Unit;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Runs after the success popup and pops the back stack, leaving the parents' form.
+ */
+public final class OrtuNavigateUp extends Lambda implements Function0 {
+    public final OrtuFragment fragment;
+
+    public OrtuNavigateUp(OrtuFragment ortuFragment) {
+        super(0);
+        this.fragment = ortuFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = NavHostFragment.s0;
+        NavHostFragment.a_2.a(this.fragment).l();
+        return Unit.INSTANCE;
+    }
+}

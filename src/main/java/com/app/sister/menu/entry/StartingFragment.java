@@ -1,0 +1,48 @@
+package com.app.sister.menu.entry;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import b3.FragmentStartBinding;
+
+import c3.BaseStartingFragment;
+
+import wb.Reflection;
+
+import x1.NavigateUpAction;
+
+/**
+ * Halaman awal (Starting). Memeriksa status login, lalu memindahkan ke Login atau Home.
+ */
+public final class StartingFragment extends BaseStartingFragment<FragmentStartBinding> {
+    public final ViewModelLazy viewModel;
+
+    /**
+     * Picks the first screen: a true session.d() goes to home, anything else to login. Exactly one
+     * navigate call is made either way.
+     */
+    @Override
+    public final void setupView() {
+        NavigateUpAction action;
+        boolean authenticated = ((StartingViewModel) viewModel.getValue()).session.d();
+        if (authenticated) {
+            action = new NavigateUpAction(com.app.sister.skansika.R.id.to_home);
+        } else {
+            action = new NavigateUpAction(com.app.sister.skansika.R.id.to_login);
+        }
+        navigate(action);
+    }
+
+    public StartingFragment() {
+        super(StartingBindingInflater.INSTANCE);
+        // Store, extras and factory all come from the hosting activity. The ViewModel is therefore
+        // scoped to the activity, not to this fragment.
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this,
+                Reflection.getOrCreateKotlinClass(StartingViewModel.class),
+                new ActivityViewModelStoreProvider(this),
+                new ActivityCreationExtrasProvider(this),
+                new ActivityViewModelFactoryProvider(this)
+        );
+    }
+}

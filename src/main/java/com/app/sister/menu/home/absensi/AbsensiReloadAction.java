@@ -1,0 +1,31 @@
+package com.app.sister.menu.home.absensi;
+
+import mb.Unit;
+
+import wb.Lambda;
+
+import vb.Function0;
+
+// Aksi untuk memulai ulang pembaruan lokasi.
+public final class AbsensiReloadAction extends Lambda implements Function0 {
+    public final AbsensiFragment fragment;
+
+    /**
+     * Runs with no arguments and restarts location updates on the fragment each time it is
+     * invoked.
+     */
+    @Override
+    public final Object invoke() {
+        AbsensiFragment fragment = this.fragment;
+        String[] array = AbsensiFragment.REQUIRED_PERMISSIONS;
+
+        // Memulai ulang pembaruan lokasi.
+        fragment.startLocationUpdates();
+        return Unit.INSTANCE;
+    }
+
+    public AbsensiReloadAction(AbsensiFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.sister.menu.home.absensi;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import e3.SubmitAbsensiTask;
+
+import mb.Unit;
+
+import t3.UiState;
+
+import app.api.response.ResponseFaceValidation;
+
+import wb.Intrinsics;
+import wb.Lambda;
+
+import vb.Function0;
+
+// Aksi untuk mengirim data absensi beserta lokasi.
+public final class AbsensiSubmitLocationAction extends Lambda implements Function0 {
+    public final AbsensiFragment fragment;
+    public final UiState<ResponseFaceValidation> resource;
+
+    @Override
+    public final Object invoke() {
+        AbsensiFragment absensiFragment = this.fragment;
+        String[] array = AbsensiFragment.REQUIRED_PERMISSIONS;
+
+        // Hasil validasi wajah; pakai objek kosong jika null.
+        AbsensiViewModel viewModel = absensiFragment.getViewModel();
+        ResponseFaceValidation faceResult = this.resource.data;
+        if (faceResult == null) {
+            // An empty validation object means SubmitAbsensiTask never receives null when the
+            // resource carries no data.
+            ResponseFaceValidation emptyValidation = new ResponseFaceValidation(null);
+            faceResult = emptyValidation;
+        }
+
+        // Koordinat lokasi yang tersimpan di fragment.
+        LatLng defaultLoc = this.fragment.defaultLocation;
+
+        // Jalankan pengiriman di coroutine scope milik ViewModel.
+        Intrinsics.checkNotNullParameter(defaultLoc, "location");
+        // If defaultLocation is null, the check above throws and no task is launched.
+        com.google.gson.internal.c_2.r(viewModel.scope, null, new SubmitAbsensiTask(viewModel, faceResult, defaultLoc, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public AbsensiSubmitLocationAction(AbsensiFragment fragment, UiState<ResponseFaceValidation> resource) {
+        super(0);
+        this.fragment = fragment;
+        this.resource = resource;
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.sister.menu.home.perizinan;
+
+import androidx.fragment.app.Fragment;
+
+import wb.Lambda;
+
+import vb.Function0;
+
+/**
+ * Helper untuk mendapatkan Fragment itu sendiri sebagai ViewModelStoreOwner.
+ */
+public final class PermitFragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Returns the fragment itself, which makes it the ViewModelStoreOwner for this ViewModel.
+        return this.fragment;
+    }
+
+    public PermitFragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

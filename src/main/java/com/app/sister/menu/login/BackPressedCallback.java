@@ -1,0 +1,15 @@
+package com.app.sister.menu.login;
+
+import androidx.activity.h_2;
+
+public final class BackPressedCallback extends h_2 {
+    public BackPressedCallback() {
+        // Created enabled, so back is swallowed as soon as it is registered.
+        super(true);
+    }
+
+    // Back presses are consumed so the login screen cannot be left this way.
+    @Override
+    public final void a() {
+    }
+}

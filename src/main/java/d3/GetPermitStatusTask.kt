@@ -1,0 +1,13 @@
+package d3
+
+import com.app.sister.menu.home.HomeViewModel
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Loading is posted from onStart, so it always precedes any status result.
+ */
+suspend fun HomeViewModel.getPermitStatus() {
+    authRepository.getStatus()
+        .onStart { getPermitStatusUpdate() }
+        .collect(GetPermitStatusCollector(this))
+}

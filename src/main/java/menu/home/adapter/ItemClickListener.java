@@ -1,0 +1,74 @@
+package menu.home.adapter;
+
+import android.view.View;
+
+import app.ui.BaseRecyclerAdapter;
+
+import core.Unit;
+
+import functions.Callback;
+
+import itemlist.ItemListAdapter;
+
+import response.ListItemData;
+import app.api.response.ResponseJadwal;
+
+import runtime.Intrinsics;
+
+// Forwards an item click to the adapter's listener; kind selects which adapter type owns the item.
+public final class ItemClickListener implements View.OnClickListener{
+    /**
+     * Only 0 selects the schedule branch; every other value treats target as an ItemListAdapter,
+     * so a wrong kind fails with a ClassCastException on click.
+     */
+    public final int kind;
+
+    public final BaseRecyclerAdapter target;
+
+    public final Object data;
+
+    /**
+     * The adapter and data must match kind, because the casts in onClick are unchecked until the
+     * click happens.
+     */
+    public ItemClickListener(BaseRecyclerAdapter baseRecyclerAdapter, Object obj, int i) {
+        this.kind = i;
+        this.target = baseRecyclerAdapter;
+        this.data = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0: {
+                final ScheduleAdapter scheduleAdapter = (ScheduleAdapter)this.target;
+                ResponseJadwal obj = (ResponseJadwal) this.data;
+
+
+                Intrinsics.checkNotNullParameter(scheduleAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(obj, "$data");
+                // The listener is read at click time, so a null callback simply ignores the click.
+                Callback<ResponseJadwal, Unit> callback = scheduleAdapter.itemClickListener;
+                if(callback != null) {
+                    callback.invoke(obj);
+                    return;
+                }
+                return;
+            }
+
+            default: {
+                // Any kind other than 0 ends up here.
+                ItemListAdapter itemListAdapter = (ItemListAdapter) this.target;
+                ListItemData itemData = (ListItemData) this.data;
+
+                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemData, "$data");
+                Callback<ListItemData, Unit> callback = itemListAdapter.itemClickListener;
+                if(callback != null) {
+                    callback.invoke(itemData);
+                    return;
+                }
+            }
+        }
+    }
+}

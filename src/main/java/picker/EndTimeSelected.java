@@ -1,0 +1,35 @@
+package picker;
+
+import com.app.sister.menu.home.perizinan.add.PermitInputFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores the end as date plus time with seconds zeroed; unlike the start, no order check is made
+ * here.
+ */
+public final class EndTimeSelected extends Lambda implements Function1 {
+    public final String date;
+    public final String displayDate;
+    public final PermitInputFragment fragment;
+
+    public EndTimeSelected(PermitInputFragment permitInputFragment, String str, String str2) {
+        super(1);
+        this.fragment = permitInputFragment;
+        this.date = str;
+        this.displayDate = str2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "time");
+        // Same layout as the start value so both can be compared as timestamps.
+        this.fragment.endTime = this.date + " " + str + ":00";
+        PermitInputFragment.getBinding(this.fragment).endDateInput.setText(this.displayDate + " " + str);
+        return Unit.INSTANCE;
+    }
+}
