@@ -1,10 +1,11 @@
 package d3
 
+import app.ui.BaseViewModel
 import com.app.sister.menu.home.HomeViewModel
 
 /**
  * Marks the photo state as loading; called from onStart before the QR request emits.
  */
 suspend fun HomeViewModel.generateQrLoading() {
-    runCollect(photo, isLoading = true)
+    BaseViewModel.postState(this, photo, null, null, true, 3)
 }

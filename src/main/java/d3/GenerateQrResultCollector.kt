@@ -3,8 +3,9 @@ package d3
 import android.graphics.Bitmap
 import com.app.sister.menu.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import t3.ApiResult
-import t3.Resource
+import app.network.result.ConsumeResultView as Resource
+import app.network.result.ResultWrapper as ApiResult
+import app.ui.BaseViewModel
 
 class GenerateQrResultCollector(
     private val model: HomeViewModel,
@@ -19,20 +20,20 @@ class GenerateQrResultCollector(
             is ApiResult.Success -> {
                 // A null content is paired as an empty string, so observers never receive null
                 // text.
-                model.runCollect(model.photo, Pair(value.data, content ?: ""))
+                BaseViewModel.postState(model, model.photo, Pair(value.data, content ?: ""), null, null, 6)
             }
             is ApiResult.Error -> {
                 // A "401" code posts errorSession instead of a general error, letting observers
                 // treat it as a session problem.
                 if (value.code == "401") {
-                    model.photo.postValue(Resource(isLoading = false, errorSession = value.message))
+                    model.photo.postValue(Resource(null, false, null, value.errorMessage, 5))
                 } else {
-                    model.runCollect(model.photo, null, value.message)
+                    BaseViewModel.postState(model, model.photo, null, value.errorMessage, null, 5)
                 }
             }
             else -> {
                 // Results that are neither success nor error still post an error.
-                model.runCollect(model.photo, null, "Unknown error")
+                BaseViewModel.postState(model, model.photo, null, "Unknown error", null, 5)
             }
         }
     }

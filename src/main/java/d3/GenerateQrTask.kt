@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onStart
  * while a new request runs.
  */
 suspend fun HomeViewModel.generateQr(scheduleId: String, content: String?) {
-    repository.generateQr(scheduleId)
+    profileRepository.generateQr(scheduleId)
         .onStart { generateQrLoading() }
         .collect(GenerateQrResultCollector(this, content))
 }

@@ -2,8 +2,8 @@ package d3
 
 import com.app.sister.menu.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import t3.ApiResult
-import t3.Resource
+import app.network.result.ConsumeResultView as Resource
+import app.network.result.ResultWrapper as ApiResult
 import app.api.response.StatusItem
 
 class GetPermitStatusCollector(
@@ -21,18 +21,18 @@ class GetPermitStatusCollector(
                 // A successful call with no status posts null data rather than an empty list or an
                 // error.
                 if (status == null) {
-                    model.mutableNotifications.postValue(Resource(data = null, isLoading = false))
+                    model.mutableNotifications.postValue(Resource(null, false, null, null, 13))
                 } else {
                     // The single status item is wrapped in a one-element list.
-                    model.mutableNotifications.postValue(Resource(data = arrayListOf(status), isLoading = false))
+                    model.mutableNotifications.postValue(Resource(arrayListOf(status), false, null, null, 12))
                 }
             }
             is ApiResult.Error -> {
                 // Errors use errorNoData, and the same applies to unrecognised results.
-                model.mutableNotifications.postValue(Resource(isLoading = false, errorNoData = value.message))
+                model.mutableNotifications.postValue(Resource(null, false, value.errorMessage, null, 9))
             }
             else -> {
-                model.mutableNotifications.postValue(Resource(isLoading = false, errorNoData = "Unknown error"))
+                model.mutableNotifications.postValue(Resource(null, false, "Unknown error", null, 9))
             }
         }
     }

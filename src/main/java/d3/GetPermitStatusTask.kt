@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onStart
  * Loading is posted from onStart, so it always precedes any status result.
  */
 suspend fun HomeViewModel.getPermitStatus() {
-    authRepository.getStatus()
+    attendanceRepository.getStatus()
         .onStart { getPermitStatusUpdate() }
         .collect(GetPermitStatusCollector(this))
 }

@@ -1,11 +1,11 @@
 package d3
 
 import com.app.sister.menu.home.HomeViewModel
-import t3.Resource
+import app.network.result.ConsumeResultView as Resource
 
 /**
  * Posts loading with no data and no error onto the notifications state.
  */
 suspend fun HomeViewModel.getPermitStatusUpdate() {
-    mutableNotifications.postValue(Resource(isLoading = true))
+    mutableNotifications.postValue(Resource(null, true, null, null, 13))
 }

@@ -1,13 +1,14 @@
 package d3
 
 import com.app.sister.menu.home.HomeViewModel
-import t3.Resource
+import app.network.result.ConsumeResultView as Resource
+import app.ui.runLoading
 
 suspend fun HomeViewModel.getPersonal() {
     // Show the stored account while the remote data is loading
-    val local = profileRepository.personalDao.getAccount()
+    val local = repository.savedState.e()
     // Loading stays true with the local data shown until the remote result is collected.
-    mutableProfile.postValue(Resource(data = local, isLoading = true))
+    mutableProfile.postValue(Resource(local, true, null, null, 12))
 
-    collectFlow(profileRepository.getPersonalDataApi(), mutableProfile)
+    runLoading(repository.getPersonalDataApi(), mutableProfile)
 }

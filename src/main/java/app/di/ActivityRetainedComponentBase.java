@@ -4,5 +4,5 @@ package app.di;
  * Joins the interfaces the activity component must satisfy.
  */
 public abstract class ActivityRetainedComponentBase
-    implements c3.b_2, m3.c_2, gb.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2, ib.a_2 {}
+    implements app.navigation.DashboardInjector, com.app.sister.menu.home.pkl.PklActivityInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {}

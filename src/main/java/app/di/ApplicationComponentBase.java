@@ -4,5 +4,5 @@ package app.di;
  * Joins the interfaces the singleton component must satisfy.
  */
 public abstract class ApplicationComponentBase
-    implements ApplicationComponent, eb.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2,
-        ib.a_2 {}
+    implements ApplicationComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

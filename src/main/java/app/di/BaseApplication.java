@@ -7,16 +7,21 @@ import com.app.sister.skansika.MainApp;
 /**
  * Application base; builds the application component and injects before the rest of onCreate.
  */
-public abstract class BaseApplication extends Application implements ib.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager =
-            new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+            new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this));
+                }
+            });
 
     @Override
-    public final Object a() {
-        return componentManager.a();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -24,7 +29,7 @@ public abstract class BaseApplication extends Application implements ib.b_2 {
         // Guard keeps injection to once even if onCreate is reached again on the same instance.
         if (!injected) {
             injected = true;
-            ApplicationComponent component = (ApplicationComponent) a();
+            ApplicationComponent component = (ApplicationComponent) generatedComponent();
             MainApp app = (MainApp) this;
             component.injectMainApp();
         }

@@ -11,6 +11,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         // Status is read but not used.
         int status = MainApp.status;
         // Reports the exception to the crash reporter
-        t8.d_2.a().c(throwable);
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 }

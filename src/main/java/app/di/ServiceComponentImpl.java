@@ -10,7 +10,7 @@ public final class ServiceComponentImpl extends ServiceComponentBase {
 
     public final SingletonComponentImpl singletonImpl;
 
-    public lb.a_2 activityRetainedProvider;
+    public javax.inject.Provider activityRetainedProvider;
 
     public ServiceComponentImpl(SingletonComponentImpl singletonImpl) {
         this.singletonImpl = singletonImpl;
@@ -23,25 +23,25 @@ public final class ServiceComponentImpl extends ServiceComponentBase {
     private void initialize() {
         // Wrapping in the caching helper means get() keeps returning the first instance instead of
         // a new one each time.
-        this.activityRetainedProvider = jb.a_2.a(new ServiceComponentProvider<>());
+        this.activityRetainedProvider = dagger.internal.DoubleCheck.provider(new ServiceComponentProvider<>());
     }
 
     @Override
-    public final ActivityRetainedComponentHolder a() {
+    public final ActivityRetainedComponentHolder activityComponentBuilder() {
         return new ActivityRetainedComponentHolder(singletonImpl, serviceComponentImpl);
     }
 
     @Override
-    public final cb.a_2 b() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         // Cast is unchecked; the provider builds the object type declared in
         // ServiceComponentProvider.
-        return (cb.a_2) activityRetainedProvider.get();
+        return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedProvider.get();
     }
 
-    public static final class ServiceComponentProvider<T> implements lb.a_2<T> {
+    public static final class ServiceComponentProvider<T> implements javax.inject.Provider<T> {
         @Override
         public final T get() {
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.Context;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.u_2;
 
 import app.data.repository.AccountRepositoryImpl;
@@ -24,6 +25,8 @@ import com.app.sister.menu.home.pkl.bimbingan.BimbinganViewModel;
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel;
 import com.app.sister.menu.home.riwayatpresensi.RiwayatPresensiViewModel;
 import com.app.sister.menu.login.LoginViewModel;
+
+import dagger.internal.MapBuilder;
 
 import java.util.Collections;
 import java.util.Map;
@@ -60,24 +63,24 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
     }
 
     @Override
-    public final Map<String, lb.a_2<j0_2>> a() {
-        s.h_2 providers = new s.h_2();
+    public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        MapBuilder<String, javax.inject.Provider<ViewModel>> providers = MapBuilder.newMapBuilder(9);
         // Keys must equal those in ActivityComponentImpl, or the factory will not find a provider
         // for them.
-        providers.h("com.app.sister.menu.home.absensi.AbsensiViewModel", absensiProvider);
-        providers.h("com.app.sister.menu.akun.AkunViewModel", akunProvider);
-        providers.h("com.app.sister.menu.home.pkl.bimbingan.BimbinganViewModel", bimbinganProvider);
-        providers.h("com.app.sister.menu.home.HomeViewModel", homeProvider);
-        providers.h("com.app.sister.menu.home.pkl.jurnal.InternViewModel", internProvider);
-        providers.h("com.app.sister.menu.login.LoginViewModel", loginProvider);
-        providers.h("com.app.sister.menu.home.perizinan.PermitViewModel", permitProvider);
-        providers.h("com.app.sister.menu.home.riwayatpresensi.RiwayatPresensiViewModel", riwayatPresensiProvider);
-        providers.h("com.app.sister.menu.entry.StartingViewModel", startingProvider);
+        providers.put("com.app.sister.menu.home.absensi.AbsensiViewModel", absensiProvider);
+        providers.put("com.app.sister.menu.akun.AkunViewModel", akunProvider);
+        providers.put("com.app.sister.menu.home.pkl.bimbingan.BimbinganViewModel", bimbinganProvider);
+        providers.put("com.app.sister.menu.home.HomeViewModel", homeProvider);
+        providers.put("com.app.sister.menu.home.pkl.jurnal.InternViewModel", internProvider);
+        providers.put("com.app.sister.menu.login.LoginViewModel", loginProvider);
+        providers.put("com.app.sister.menu.home.perizinan.PermitViewModel", permitProvider);
+        providers.put("com.app.sister.menu.home.riwayatpresensi.RiwayatPresensiViewModel", riwayatPresensiProvider);
+        providers.put("com.app.sister.menu.entry.StartingViewModel", startingProvider);
         // Returned map is read-only; the empty case returns the shared empty map.
-        return ((Map) providers.r).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) providers.r);
+        return providers.build();
     }
 
-    public static final class ViewModelSwitchingProvider<T> implements lb.a_2<T> {
+    public static final class ViewModelSwitchingProvider<T> implements javax.inject.Provider<T> {
         public final SingletonComponentImpl singletonImpl;
         public final int providerId;
 
@@ -115,8 +118,8 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
                         // dispatcher, unlike the other repositories.
                         ApiInterface api = component.apiServiceProvider.get();
                         SessionManager sessionManager = component.createSessionManager();
-                        Context context = component.appContextModule.a;
-                        androidx.activity.k_2.g(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
+                        dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         ScheduleRepositoryImpl scheduleRepository = new ScheduleRepositoryImpl(api, sessionManager, context);
                         PermitRepository permitRepository = SingletonComponentImpl.createRepositoryPermit(singletonImpl);
                         AppRepository appRepository = SingletonComponentImpl.createRepositoryLogin(singletonImpl);

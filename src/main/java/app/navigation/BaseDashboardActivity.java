@@ -2,15 +2,15 @@ package app.navigation;
 
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBindingActivity;
 import com.app.sister.menu.entry.DashboardActivity;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public abstract class BaseDashboardActivity<VB extends l2.a_2> extends BaseBindingActivity<VB> implements ib.b_2 {
+public abstract class BaseDashboardActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -20,26 +20,26 @@ public abstract class BaseDashboardActivity<VB extends l2.a_2> extends BaseBindi
     public boolean injected = false;
 
     public BaseDashboardActivity() {
-        super((l_2<? super LayoutInflater, ? extends VB>) (l_2) DashboardActivity.BindingInflater.INSTANCE);
-        z(new DashboardContextListener((DashboardActivity) this));
+        super((Function1<? super LayoutInflater, ? extends VB>) (Function1) DashboardActivity.BindingInflater.INSTANCE);
+        addOnContextAvailableListener(new DashboardContextListener((DashboardActivity) this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field builds the component manager only once when
         // threads race. Calls after it exists skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 m() {
-        return gb.a_2.a(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

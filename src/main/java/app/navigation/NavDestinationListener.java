@@ -1,9 +1,7 @@
 package app.navigation;
 
-import b1.n_2;
-
-import binding.DashboardBinding;
-import binding.PklBinding;
+import com.app.sister.menu.databinding.ActivityDashboardBinding;
+import com.app.sister.menu.databinding.ActivityPklBinding;
 
 import com.app.sister.menu.entry.DashboardActivity;
 import com.app.sister.menu.home.pkl.PklActivity;
@@ -12,12 +10,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.ui.BaseBindingActivity;
-import wb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.m_2;
-import x1.u_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public final class NavDestinationListener implements m_2.b_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final int screen;
     public final BaseBindingActivity activity;
 
@@ -31,7 +29,7 @@ public final class NavDestinationListener implements m_2.b_2 {
      * ClassCastException if the activity does not match the screen.
      */
     @Override
-    public final void a(m_2 controller, u_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int screen = this.screen;
         // Starts as visible and is cleared when the destination is not one of the two top-level
         // tabs.
@@ -42,48 +40,48 @@ public final class NavDestinationListener implements m_2.b_2 {
             case 0:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.activity;
                 int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                h_2.f(dashboardActivity, "this$0");
-                h_2.f(controller, "<anonymous parameter 0>");
-                h_2.f(destination, "destination");
-                int destinationId = destination.x;
+                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                int destinationId = destination.getId();
                 // Only the home and account destinations keep the bottom bar and scan button.
                 if (destinationId != R.id.homeFragment && destinationId != R.id.akunFragment) {
                     shown = 0;
                 }
-                l2.a_2 navigationBinding = dashboardActivity.binding;
-                h_2.c(navigationBinding);
-                BottomNavigationView bottomNavigationView = ((DashboardBinding) navigationBinding).bottomNavigation;
-                h_2.e(bottomNavigationView, "bind.bottomNavigation");
-                n_2.B(bottomNavigationView, shown != 0 ? 0 : hiddenVisibility);
-                l2.a_2 fabBinding = dashboardActivity.binding;
-                h_2.c(fabBinding);
-                FloatingActionButton floatingActionButton = ((DashboardBinding) fabBinding).fabScan;
-                h_2.e(floatingActionButton, "bind.fabScan");
-                n_2.B(floatingActionButton, shown != 0 ? 0 : hiddenVisibility);
+                androidx.viewbinding.ViewBinding navigationBinding = dashboardActivity.binding;
+                Intrinsics.checkNotNull(navigationBinding);
+                BottomNavigationView bottomNavigationView = ((ActivityDashboardBinding) navigationBinding).bottomNavigation;
+                Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bind.bottomNavigation");
+                bottomNavigationView.setVisibility(shown != 0 ? 0 : hiddenVisibility);
+                androidx.viewbinding.ViewBinding fabBinding = dashboardActivity.binding;
+                Intrinsics.checkNotNull(fabBinding);
+                FloatingActionButton floatingActionButton = ((ActivityDashboardBinding) fabBinding).fabScan;
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton, "bind.fabScan");
+                floatingActionButton.setVisibility(shown != 0 ? 0 : hiddenVisibility);
                 // The pink background applies only on the account destination. Every other
                 // destination, including ones with hidden bars, resets it to white.
-                boolean onAccount = destination.x == R.id.akunFragment;
-                l2.a_2 bind = dashboardActivity.binding;
-                h_2.c(bind);
-                ((DashboardBinding) bind).container.setBackgroundResource(onAccount ? R.color.pinkist : R.color.white);
+                boolean onAccount = destination.getId() == R.id.akunFragment;
+                androidx.viewbinding.ViewBinding bind = dashboardActivity.binding;
+                Intrinsics.checkNotNull(bind);
+                ((ActivityDashboardBinding) bind).container.setBackgroundResource(onAccount ? R.color.pinkist : R.color.white);
                 return;
             default:
                 PklActivity pklActivity = (PklActivity) this.activity;
                 int defaultIndex = PklActivity.DEFAULT_INDEX;
-                h_2.f(pklActivity, "this$0");
-                h_2.f(controller, "<anonymous parameter 0>");
-                h_2.f(destination, "destination");
-                int pklDestinationId = destination.x;
+                Intrinsics.checkNotNullParameter(pklActivity, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                int pklDestinationId = destination.getId();
                 // The PKL screen shows its bottom bar only on the journal and guidance
                 // destinations. It has no scan button or background change.
                 if (pklDestinationId != R.id.jurnalPklFragment && pklDestinationId != R.id.bimbinganPklFragment) {
                     shown = 0;
                 }
-                l2.a_2 pklBinding = pklActivity.binding;
-                h_2.c(pklBinding);
-                BottomNavigationView pklBottomNavigation = ((PklBinding) pklBinding).bottomNavigation;
-                h_2.e(pklBottomNavigation, "bind.bottomNavigation");
-                n_2.B(pklBottomNavigation, shown != 0 ? 0 : hiddenVisibility);
+                androidx.viewbinding.ViewBinding pklBinding = pklActivity.binding;
+                Intrinsics.checkNotNull(pklBinding);
+                BottomNavigationView pklBottomNavigation = ((ActivityPklBinding) pklBinding).bottomNavigation;
+                Intrinsics.checkNotNullExpressionValue(pklBottomNavigation, "bind.bottomNavigation");
+                pklBottomNavigation.setVisibility(shown != 0 ? 0 : hiddenVisibility);
                 return;
         }
     }

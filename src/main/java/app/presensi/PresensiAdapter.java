@@ -6,73 +6,73 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import menu.home.adapter.ItemClickListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.sister.menu.home.riwayatpresensi.RiwayatItemValidator;
 import com.app.sister.menu.home.riwayatpresensi.RiwayatPresensiFragment;
 import com.app.sister.skansika.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import databinding.ItemStatusBinding;
+import com.app.sister.menu.databinding.ItemPresencesBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import response.PresensiItem;
+import app.api.response.RiwayatAbsenItem;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.ui.BaseRecyclerAdapter;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Shows presence records as item_presences rows; each row's tap goes to an ItemClickListener for
  * its item.
  */
-public final class PresensiAdapter extends BaseRecyclerAdapter<PresensiItem, PresensiAdapter.PresensiViewHolder> {
-    public final Callback<PresensiItem, Unit> clickHandler;
+public final class PresensiAdapter extends BaseRecyclerAdapter<RiwayatAbsenItem, PresensiAdapter.PresensiViewHolder> {
+    public final Function1<RiwayatAbsenItem, Unit> clickHandler;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final PresensiViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Null root with attachToRoot false, so the row is not added to parent here.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_presences, null, false);
         int id;
         // id always holds the last lookup, so the exception names the first missing view.
         id = R.id.card2;
-        CardView card2 = (CardView) k_2.l(itemView, id);
+        CardView card2 = (CardView) ViewBindings.findChildViewById(itemView, id);
         if (card2 != null) {
             id = R.id.iv_user;
-            CircleImageView ivUser = (CircleImageView) k_2.l(itemView, id);
+            CircleImageView ivUser = (CircleImageView) ViewBindings.findChildViewById(itemView, id);
             if (ivUser != null) {
                 id = R.id.ln;
-                LinearLayout ln = (LinearLayout) k_2.l(itemView, id);
+                LinearLayout ln = (LinearLayout) ViewBindings.findChildViewById(itemView, id);
                 if (ln != null) {
                     id = R.id.status;
-                    TextView status = (TextView) k_2.l(itemView, id);
+                    TextView status = (TextView) ViewBindings.findChildViewById(itemView, id);
                     if (status != null) {
                         id = R.id.tv_date;
-                        TextView tvDate = (TextView) k_2.l(itemView, id);
+                        TextView tvDate = (TextView) ViewBindings.findChildViewById(itemView, id);
                         if (tvDate != null) {
                             id = R.id.tv_name;
-                            TextView tvName = (TextView) k_2.l(itemView, id);
+                            TextView tvName = (TextView) ViewBindings.findChildViewById(itemView, id);
                             if (tvName != null) {
                                 id = R.id.tv_time;
-                                TextView tvTime = (TextView) k_2.l(itemView, id);
+                                TextView tvTime = (TextView) ViewBindings.findChildViewById(itemView, id);
                                 if (tvTime != null) {
-                                    return new PresensiViewHolder(new ItemStatusBinding((ConstraintLayout) itemView, card2, ivUser, ln, status, tvDate, tvName, tvTime));
+                                    return new PresensiViewHolder(new ItemPresencesBinding((ConstraintLayout) itemView, card2, ivUser, ln, status, tvDate, tvName, tvTime));
                                 }
                             }
                         }
@@ -86,14 +86,14 @@ public final class PresensiAdapter extends BaseRecyclerAdapter<PresensiItem, Pre
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, Object o) {
+    public final void bindItem(PresensiViewHolder holder, RiwayatAbsenItem o) {
         // Holders come from onCreateViewHolder, so the cast expects a PresensiViewHolder.
         PresensiViewHolder vh = (PresensiViewHolder) holder;
-        PresensiItem data = (PresensiItem) o;
+        RiwayatAbsenItem data = (RiwayatAbsenItem) o;
         Intrinsics.checkNotNullParameter(data, "data");
 
         // A title containing "Presensi Masuk" shows "Masuk"; every other title shows "Pulang".
-        if (Strings.contains(data.getTitle(), "Presensi Masuk")) {
+        if (StringsKt.contains(data.getTitle(), "Presensi Masuk", false)) {
             vh.binding.tvName.setText("Masuk");
         } else {
             vh.binding.tvName.setText("Pulang");
@@ -118,19 +118,19 @@ public final class PresensiAdapter extends BaseRecyclerAdapter<PresensiItem, Pre
         // Colours test the raw status, not the lowercased text, so only lowercase substrings
         // match; the first matching branch wins, and "-" or anything unmatched gets the red-border
         // style.
-        if (Strings.contains(data.getStatus(), "tepat waktu")) {
+        if (StringsKt.contains(data.getStatus(), "tepat waktu", false)) {
             vh.binding.status.setBackgroundResource(R.drawable.background_green_r30);
             TextView statusLabel4 = vh.binding.status;
             Context context = statusLabel4.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.status.context");
             statusLabel4.setTextColor(ContextCompat.getColor(context, R.color.white));
-        } else if (Strings.contains(data.getStatus(), "pulang")) {
+        } else if (StringsKt.contains(data.getStatus(), "pulang", false)) {
             vh.binding.status.setBackgroundResource(R.drawable.background_white_border_redish_r30);
             TextView statusLabel5 = vh.binding.status;
             Context context = statusLabel5.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "binding.status.context");
             statusLabel5.setTextColor(ContextCompat.getColor(context, R.color.red));
-        } else if (Strings.contains(data.getStatus(), "terlambat")) {
+        } else if (StringsKt.contains(data.getStatus(), "terlambat", false)) {
             vh.binding.status.setBackgroundResource(R.drawable.background_yellow_r30);
             TextView statusLabel6 = vh.binding.status;
             Context context = statusLabel6.getContext();
@@ -169,9 +169,9 @@ public final class PresensiAdapter extends BaseRecyclerAdapter<PresensiItem, Pre
      * Root is cast to ConstraintLayout, the type the binding was built with in onCreateViewHolder.
      */
     public static final class PresensiViewHolder extends RecyclerView.ViewHolder {
-        public final ItemStatusBinding binding;
+        public final ItemPresencesBinding binding;
 
-        public PresensiViewHolder(ItemStatusBinding binding) {
+        public PresensiViewHolder(ItemPresencesBinding binding) {
             super((ConstraintLayout) binding.root);
             this.binding = binding;
         }

@@ -1,93 +1,93 @@
 package app.request;
 
-import wb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is nullable and is fixed at construction. Any change means building a new instance,
  * as copyWithMediaId does.
  */
 public final class AccountDetailRequest {
-    @b_2("address")
+    @SerializedName("address")
     private final String address;
 
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     private final String birthDate;
 
-    @b_2("birth_place")
+    @SerializedName("birth_place")
     private final String birthPlace;
 
     /**
      * childrenNumber is the only non-string field. Null and 0 are different values here.
      */
-    @b_2("children_number")
+    @SerializedName("children_number")
     private final Integer childrenNumber;
 
-    @b_2("children_type")
+    @SerializedName("children_type")
     private final String childrenType;
 
-    @b_2("father_job")
+    @SerializedName("father_job")
     private final String fatherJob;
 
-    @b_2("father_name")
+    @SerializedName("father_name")
     private final String fatherName;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private final String gender;
 
-    @b_2("insurer_address")
+    @SerializedName("insurer_address")
     private final String insurerAddress;
 
-    @b_2("insurer_job")
+    @SerializedName("insurer_job")
     private final String insurerJob;
 
-    @b_2("insurer_name")
+    @SerializedName("insurer_name")
     private final String insurerName;
 
-    @b_2("insurer_phone")
+    @SerializedName("insurer_phone")
     private final String insurerPhone;
 
-    @b_2("media_id")
+    @SerializedName("media_id")
     private final String mediaId;
 
-    @b_2("mother_job")
+    @SerializedName("mother_job")
     private final String motherJob;
 
-    @b_2("mother_name")
+    @SerializedName("mother_name")
     private final String motherName;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("nik")
+    @SerializedName("nik")
     private final String nik;
 
-    @b_2("nis")
+    @SerializedName("nis")
     private final String nis;
 
-    @b_2("nisn")
+    @SerializedName("nisn")
     private final String nisn;
 
-    @b_2("parent_address")
+    @SerializedName("parent_address")
     private final String parentAddress;
 
-    @b_2("parent_phone")
+    @SerializedName("parent_phone")
     private final String parentPhone;
 
-    @b_2("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @b_2("religion")
+    @SerializedName("religion")
     private final String religion;
 
-    @b_2("school_name_origin")
+    @SerializedName("school_name_origin")
     private final String schoolNameOrigin;
 
-    @b_2("stl_date")
+    @SerializedName("stl_date")
     private final String stlDate;
 
-    @b_2("stl_number")
+    @SerializedName("stl_number")
     private final String stlNumber;
 
     /**
@@ -110,7 +110,7 @@ public final class AccountDetailRequest {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.e("ReqAccountDetail(gender=");
+        StringBuilder builder = new StringBuilder("ReqAccountDetail(gender=");
         builder.append(this.gender);
         builder.append(", birthDate=");
         builder.append(this.birthDate);
@@ -209,7 +209,7 @@ public final class AccountDetailRequest {
     }
 
     /**
-     * Objects are equal only when all 26 fields match pairwise through h_2.a. A new field must be
+     * Objects are equal only when all 26 fields match pairwise through Intrinsics.areEqual. A new field must be
      * added here and in hashCode together.
      */
     @Override
@@ -221,7 +221,7 @@ public final class AccountDetailRequest {
             return false;
         }
         AccountDetailRequest accountDetailRequest = (AccountDetailRequest) obj;
-        return h_2.a(this.gender, accountDetailRequest.gender) && h_2.a(this.birthDate, accountDetailRequest.birthDate) && h_2.a(this.motherName, accountDetailRequest.motherName) && h_2.a(this.insurerName, accountDetailRequest.insurerName) && h_2.a(this.insurerPhone, accountDetailRequest.insurerPhone) && h_2.a(this.motherJob, accountDetailRequest.motherJob) && h_2.a(this.fatherJob, accountDetailRequest.fatherJob) && h_2.a(this.nis, accountDetailRequest.nis) && h_2.a(this.nik, accountDetailRequest.nik) && h_2.a(this.mediaId, accountDetailRequest.mediaId) && h_2.a(this.stlNumber, accountDetailRequest.stlNumber) && h_2.a(this.insurerJob, accountDetailRequest.insurerJob) && h_2.a(this.address, accountDetailRequest.address) && h_2.a(this.parentAddress, accountDetailRequest.parentAddress) && h_2.a(this.insurerAddress, accountDetailRequest.insurerAddress) && h_2.a(this.nisn, accountDetailRequest.nisn) && h_2.a(this.childrenType, accountDetailRequest.childrenType) && h_2.a(this.birthPlace, accountDetailRequest.birthPlace) && h_2.a(this.stlDate, accountDetailRequest.stlDate) && h_2.a(this.religion, accountDetailRequest.religion) && h_2.a(this.schoolNameOrigin, accountDetailRequest.schoolNameOrigin) && h_2.a(this.phone, accountDetailRequest.phone) && h_2.a(this.fatherName, accountDetailRequest.fatherName) && h_2.a(this.name, accountDetailRequest.name) && h_2.a(this.parentPhone, accountDetailRequest.parentPhone) && h_2.a(this.childrenNumber, accountDetailRequest.childrenNumber);
+        return Intrinsics.areEqual(this.gender, accountDetailRequest.gender) && Intrinsics.areEqual(this.birthDate, accountDetailRequest.birthDate) && Intrinsics.areEqual(this.motherName, accountDetailRequest.motherName) && Intrinsics.areEqual(this.insurerName, accountDetailRequest.insurerName) && Intrinsics.areEqual(this.insurerPhone, accountDetailRequest.insurerPhone) && Intrinsics.areEqual(this.motherJob, accountDetailRequest.motherJob) && Intrinsics.areEqual(this.fatherJob, accountDetailRequest.fatherJob) && Intrinsics.areEqual(this.nis, accountDetailRequest.nis) && Intrinsics.areEqual(this.nik, accountDetailRequest.nik) && Intrinsics.areEqual(this.mediaId, accountDetailRequest.mediaId) && Intrinsics.areEqual(this.stlNumber, accountDetailRequest.stlNumber) && Intrinsics.areEqual(this.insurerJob, accountDetailRequest.insurerJob) && Intrinsics.areEqual(this.address, accountDetailRequest.address) && Intrinsics.areEqual(this.parentAddress, accountDetailRequest.parentAddress) && Intrinsics.areEqual(this.insurerAddress, accountDetailRequest.insurerAddress) && Intrinsics.areEqual(this.nisn, accountDetailRequest.nisn) && Intrinsics.areEqual(this.childrenType, accountDetailRequest.childrenType) && Intrinsics.areEqual(this.birthPlace, accountDetailRequest.birthPlace) && Intrinsics.areEqual(this.stlDate, accountDetailRequest.stlDate) && Intrinsics.areEqual(this.religion, accountDetailRequest.religion) && Intrinsics.areEqual(this.schoolNameOrigin, accountDetailRequest.schoolNameOrigin) && Intrinsics.areEqual(this.phone, accountDetailRequest.phone) && Intrinsics.areEqual(this.fatherName, accountDetailRequest.fatherName) && Intrinsics.areEqual(this.name, accountDetailRequest.name) && Intrinsics.areEqual(this.parentPhone, accountDetailRequest.parentPhone) && Intrinsics.areEqual(this.childrenNumber, accountDetailRequest.childrenNumber);
     }
 
     /**

@@ -1,22 +1,21 @@
 package app.request;
 
-import wb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import text.TextFormatter;
 
 /**
  * This holds three nullable strings. The no-argument form leaves them all null.
  */
 public final class AddGuidanceRequest {
-    @b_2("activity_description")
+    @SerializedName("activity_description")
     private final String activityDescription;
 
-    @b_2("activity_name")
+    @SerializedName("activity_name")
     private final String activityName;
 
-    @b_2("attachment")
+    @SerializedName("attachment")
     private final String attachment;
 
     public AddGuidanceRequest() {
@@ -29,12 +28,12 @@ public final class AddGuidanceRequest {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.e("ReqAddBimbinganPKL(activityName=");
+        StringBuilder builder = new StringBuilder("ReqAddBimbinganPKL(activityName=");
         builder.append(this.activityName);
         builder.append(", activityDescription=");
         builder.append(this.activityDescription);
         builder.append(", attachment=");
-        return TextFormatter.closeWith(builder, this.attachment, ')');
+        return builder.append(this.attachment).append(')').toString();
     }
 
     /**
@@ -56,7 +55,7 @@ public final class AddGuidanceRequest {
             return false;
         }
         AddGuidanceRequest addGuidanceRequest = (AddGuidanceRequest) obj;
-        return h_2.a(this.activityName, addGuidanceRequest.activityName) && h_2.a(this.activityDescription, addGuidanceRequest.activityDescription) && h_2.a(this.attachment, addGuidanceRequest.attachment);
+        return Intrinsics.areEqual(this.activityName, addGuidanceRequest.activityName) && Intrinsics.areEqual(this.activityDescription, addGuidanceRequest.activityDescription) && Intrinsics.areEqual(this.attachment, addGuidanceRequest.attachment);
     }
 
     /**

@@ -1,10 +1,9 @@
 package app.request;
 
-import wb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v9.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import text.TextFormatter;
 
 /**
  * This holds six nullable strings. The constructor order is reason, endAt, title, startAt,
@@ -12,22 +11,22 @@ import text.TextFormatter;
  */
 public final class PermitRequest {
 
-    @b_2("end_at")
+    @SerializedName("end_at")
     private final String endAt;
 
-    @b_2("media_id")
+    @SerializedName("media_id")
     private final String mediaId;
 
-    @b_2("reason")
+    @SerializedName("reason")
     private final String reason;
 
-    @b_2("start_at")
+    @SerializedName("start_at")
     private final String startAt;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @b_2("type")
+    @SerializedName("type")
     private final String type;
 
     /**
@@ -43,7 +42,7 @@ public final class PermitRequest {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.result.a_2.e("ReqPermit(reason=");
+        StringBuilder builder = new StringBuilder("ReqPermit(reason=");
         builder.append(this.reason);
         builder.append(", endAt=");
         builder.append(this.endAt);
@@ -54,7 +53,7 @@ public final class PermitRequest {
         builder.append(", media_id=");
         builder.append(this.mediaId);
         builder.append(", type=");
-        return TextFormatter.closeWith(builder, this.type, ')');
+        return builder.append(this.type).append(')').toString();
     }
 
     /**
@@ -79,7 +78,7 @@ public final class PermitRequest {
             return false;
         }
         PermitRequest permitRequest = (PermitRequest) obj;
-        return h_2.a(this.reason, permitRequest.reason) && h_2.a(this.endAt, permitRequest.endAt) && h_2.a(this.title, permitRequest.title) && h_2.a(this.startAt, permitRequest.startAt) && h_2.a(this.mediaId, permitRequest.mediaId) && h_2.a(this.type, permitRequest.type);
+        return Intrinsics.areEqual(this.reason, permitRequest.reason) && Intrinsics.areEqual(this.endAt, permitRequest.endAt) && Intrinsics.areEqual(this.title, permitRequest.title) && Intrinsics.areEqual(this.startAt, permitRequest.startAt) && Intrinsics.areEqual(this.mediaId, permitRequest.mediaId) && Intrinsics.areEqual(this.type, permitRequest.type);
     }
 
     /**

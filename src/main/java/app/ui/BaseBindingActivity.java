@@ -3,20 +3,20 @@ package app.ui;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base class for activities using view binding
  */
-public abstract class BaseBindingActivity<VB extends l2.a_2> extends d.g_2 {
+public abstract class BaseBindingActivity<VB extends androidx.viewbinding.ViewBinding> extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Holds the inflated binding between onCreate and onDestroy; null outside that span.
      */
     public VB binding;
-    public final l_2<LayoutInflater, VB> inflater;
+    public final Function1<LayoutInflater, VB> inflater;
 
-    public BaseBindingActivity(l_2<? super LayoutInflater, ? extends VB> inflater) {
-        this.inflater = (l_2<LayoutInflater, VB>) inflater;
+    public BaseBindingActivity(Function1<? super LayoutInflater, ? extends VB> inflater) {
+        this.inflater = (Function1<LayoutInflater, VB>) inflater;
     }
 
 
@@ -26,7 +26,7 @@ public abstract class BaseBindingActivity<VB extends l2.a_2> extends d.g_2 {
         LayoutInflater layoutInflater = getLayoutInflater();
         // Binding is inflated after super.onCreate and before setContentView, then initViews and
         // initData run in that order.
-        binding = this.inflater.l(layoutInflater);
+        binding = this.inflater.invoke(layoutInflater);
         if (binding == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

@@ -9,29 +9,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
-import mb.j_2;
+import kotlin.Unit;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog fragment whose view comes from a binding inflater; the window is full screen, transparent
  * and not cancelable.
  */
-public abstract class BaseBindingDialogFragment<VB extends l2.a_2> extends n_2 {
+public abstract class BaseBindingDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends DialogFragment {
     public VB binding;
-    public final l_2<LayoutInflater, VB> inflater;
+    public final Function1<LayoutInflater, VB> inflater;
 
-    public BaseBindingDialogFragment(l_2<? super LayoutInflater, ? extends VB> inflater) {
-        this.inflater = (l_2<LayoutInflater, VB>) inflater;
+    public BaseBindingDialogFragment(Function1<? super LayoutInflater, ? extends VB> inflater) {
+        this.inflater = (Function1<LayoutInflater, VB>) inflater;
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The binding is set before prepareViews and setupViews run, so both can use it.
-        binding = this.inflater.l(inflater);
+        binding = this.inflater.invoke(inflater);
         prepareViews();
         setupViews();
         return binding.getRoot();
@@ -43,11 +43,11 @@ public abstract class BaseBindingDialogFragment<VB extends l2.a_2> extends n_2 {
     public abstract void setupViews();
 
     @Override
-    public void N() {
-        super.N();
+    public void onStart() {
+        super.onStart();
 
         // Set the layout parameters
-        Dialog dialog2 = this.y0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window = dialog2.getWindow();
             if (window != null) {
@@ -56,7 +56,7 @@ public abstract class BaseBindingDialogFragment<VB extends l2.a_2> extends n_2 {
         }
 
         // Set the background drawable
-        Dialog dialog3 = this.y0;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window window2 = dialog3.getWindow();
             if (window2 != null) {
@@ -66,10 +66,10 @@ public abstract class BaseBindingDialogFragment<VB extends l2.a_2> extends n_2 {
 
         // Cleared together with the dialog's own cancelable flag so back and outside taps cannot
         // dismiss it.
-        this.t0 = false;
+        setCancelable(false);
 
         // Make the dialog non cancelable
-        Dialog dialog4 = this.y0;
+        Dialog dialog4 = getDialog();
         if (dialog4 != null) {
             dialog4.setCancelable(false);
         }
@@ -77,14 +77,14 @@ public abstract class BaseBindingDialogFragment<VB extends l2.a_2> extends n_2 {
 
 
     @Override
-    public void E() {
-        super.E();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Released with the view so the binding does not outlive it.
         binding = null;
     }
 
     // Runs the callback and dismisses this dialog when the view is clicked
-    public void setDismissingClickListener(View clickSource, vb.a_2<j_2> callback) {
+    public void setDismissingClickListener(View clickSource, kotlin.jvm.functions.Function0<Unit> callback) {
         // Kind 0 makes the click run the callback and then dismiss this dialog.
         ClickAction clickAction = new ClickAction(0, callback, this);
         clickSource.setOnClickListener(clickAction);

@@ -10,25 +10,25 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.app.sister.skansika.R;
 
-import mb.j_2;
+import kotlin.Unit;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x1.v_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Base fragment with view binding, a shared loading dialog and a single message dialog at a time.
  */
-public abstract class BaseDialogFragment<VB extends l2.a_2> extends q_2 {
+public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends Fragment {
     public VB binding;
-    public final mb.h_2<Dialog> loadingDialog;
-    public final l_2<LayoutInflater, VB> inflater;
+    public final kotlin.Lazy<Dialog> loadingDialog;
+    public final Function1<LayoutInflater, VB> inflater;
 
     public MessageDialogFragment messageDialog;
 
@@ -40,22 +40,22 @@ public abstract class BaseDialogFragment<VB extends l2.a_2> extends q_2 {
         return (Dialog) loadingDialog.getValue();
     }
 
-    public BaseDialogFragment(l_2<? super LayoutInflater, ? extends VB> inflate) {
-        this.inflater = (l_2<LayoutInflater, VB>) inflate;
+    public BaseDialogFragment(Function1<? super LayoutInflater, ? extends VB> inflate) {
+        this.inflater = (Function1<LayoutInflater, VB>) inflate;
         // Builds the loading dialog on first use; it needs a context, so it cannot be built in the
         // constructor itself.
-        class LoadingDialogFactory extends wb.i_2 implements vb.a_2<Dialog> {
+        class LoadingDialogFactory extends kotlin.jvm.internal.Lambda<Dialog> implements kotlin.jvm.functions.Function0<Dialog> {
             LoadingDialogFactory() {
                 super(0);
             }
 
             @Override
-            public Dialog d() {
+            public Dialog invoke() {
                 // prepare the progress background
-                Dialog loadingDlg = new Dialog(V());
-                q_2 dialogFragment = BaseDialogFragment.this;
+                Dialog loadingDlg = new Dialog(requireContext());
+                Fragment dialogFragment = BaseDialogFragment.this;
                 loadingDlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                View view = LayoutInflater.from(dialogFragment.V()).inflate(R.layout.custom_loading, null);
+                View view = LayoutInflater.from(dialogFragment.requireContext()).inflate(R.layout.custom_loading, null);
                 loadingDlg.setContentView(view);
                 Window window1 = loadingDlg.getWindow();
                 if (window1 != null) {
@@ -79,15 +79,15 @@ public abstract class BaseDialogFragment<VB extends l2.a_2> extends q_2 {
                 return  loadingDlg;
             }
         }
-        this.loadingDialog = new mb.h_2<>(new LoadingDialogFactory());
+        this.loadingDialog = kotlin.LazyKt.lazy(new LoadingDialogFactory());
     }
 
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Hooks run in the order preInit, onInitViews, onBindListeners, all after the binding is
         // set.
-        binding = this.inflater.l(inflater);
+        binding = this.inflater.invoke(inflater);
         preInit();
         onInitViews();
         onBindListeners();
@@ -119,14 +119,14 @@ public abstract class BaseDialogFragment<VB extends l2.a_2> extends q_2 {
     public final void showMessage(final String message,
                                final String buttonText,
                                final Integer iconRes,
-                               final vb.a_2<j_2> onConfirm) {
+                               final kotlin.jvm.functions.Function0<Unit> onConfirm) {
         // Close previous dialog
-        n_2 dialog2 = this.messageDialog;
+        DialogFragment dialog2 = this.messageDialog;
         // Only one message dialog is kept; an open one is dismissed before it is replaced.
-        if ((dialog2 != null && dialog2.u())) {
-            n_2 n2 = this.messageDialog;
+        if ((dialog2 != null && dialog2.isAdded())) {
+            DialogFragment n2 = this.messageDialog;
             if (n2 != null) {
-                n2.Z(false, false);
+                n2.dismiss();
             }
         }
 
@@ -142,19 +142,19 @@ public abstract class BaseDialogFragment<VB extends l2.a_2> extends q_2 {
         }
 
         // Show the dialog
-        n_2 n22 = this.messageDialog;
+        DialogFragment n22 = this.messageDialog;
         if (n22 != null) {
-            n22.c0(i(), "");
+            n22.show(getChildFragmentManager(), "");
         }
     }
 
-    public final void navigate(v_2 vPathDir) {
-        NavHostFragment.a_2.a(this).j(vPathDir.b(), vPathDir.a(), null);
+    public final void navigate(NavDirections vPathDir) {
+        NavHostFragment.findNavController(this).navigate(vPathDir.getActionId(), vPathDir.getArguments(), null);
     }
 
     // Bits of mask select the default for buttonText (2), iconRes (4) and onConfirm (8)
     public static void showMessageWithDefaults(BaseDialogFragment fragment, String message, String buttonText,
-                                               Integer iconRes, vb.a_2 onConfirm, int mask) {
+                                               Integer iconRes, kotlin.jvm.functions.Function0 onConfirm, int mask) {
         fragment.showMessage(message, (mask & 2) != 0 ? "OK" : buttonText,
                 (mask & 4) != 0 ? Integer.valueOf(R.drawable.img_fail) : iconRes,
                 (mask & 8) != 0 ? null : onConfirm);
@@ -167,20 +167,20 @@ public abstract class BaseDialogFragment<VB extends l2.a_2> extends q_2 {
     /**
      * The button navigates to the given destination when pressed.
      */
-    public final void showLoginPrompt(String reason, x1.a_2 vPathDir) {
+    public final void showLoginPrompt(String reason, androidx.navigation.ActionOnlyNavDirections vPathDir) {
         this.showMessage(reason, "Login", R.drawable.img_fail,
                 new NavigateAction(this, vPathDir));
     }
 
     @Override
-    public void E() {
+    public void onDestroyView() {
         // Dismisses both dialogs before the binding is released so none outlives the view.
         setLoading(false);
-        n_2 dialog2 = this.messageDialog;
-        if (dialog2 != null && dialog2.u()) {
-            n_2 n2 = this.messageDialog;
+        DialogFragment dialog2 = this.messageDialog;
+        if (dialog2 != null && dialog2.isAdded()) {
+            DialogFragment n2 = this.messageDialog;
             if (n2 != null) {
-                n2.Z(false, false);
+                n2.dismiss();
             }
         }
 
@@ -188,12 +188,12 @@ public abstract class BaseDialogFragment<VB extends l2.a_2> extends q_2 {
             getLoadingDialog().dismiss();
         }
         binding = null;
-        this.T = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void I() {
-        this.T = true;
+    public void onPause() {
+        super.onPause();
         if (getLoadingDialog().isShowing()) {
             getLoadingDialog().dismiss();
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.sister.core.base.BaseRecycleViewAdapter$setupLifecycleObserver$1;
@@ -14,10 +14,10 @@ import java.util.List;
  * Adapter keeping its own item list; the fragment is held weakly so the adapter does not keep it
  * alive.
  */
-public abstract class BaseRecyclerAdapter<T, RV extends RecyclerView.a0_2> extends RecyclerView.e_2<RV> {
-    public final WeakReference<q_2> fragmentRef;
+public abstract class BaseRecyclerAdapter<T, RV extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RV> {
+    public final WeakReference<Fragment> fragmentRef;
     public ArrayList<T> items = new ArrayList<>();
-    public BaseRecyclerAdapter(q_2 fragment) {
+    public BaseRecyclerAdapter(Fragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -29,43 +29,42 @@ public abstract class BaseRecyclerAdapter<T, RV extends RecyclerView.a0_2> exten
             ArrayList<T> arrayList = this.items;
             arrayList.add(item);
             int size = arrayList.size() - 1;
-            this.a.c(size);
+            notifyItemInserted(size);
         }
     }
 
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void d(RV holder, int position) {
+    public void onBindViewHolder(RV holder, int position) {
         this.bindItem(holder, this.items.get(position));
     }
     public abstract void bindItem(RV holder, T item);
 
     @Override
-    public final void c(RecyclerView recyclerView) {
-        q_2 fragment = fragmentRef.get();
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        Fragment fragment = fragmentRef.get();
         if (fragment != null) {
             WeakReference<BaseRecyclerAdapter> adapterRef = new WeakReference<>(this);
             WeakReference<RecyclerView> recyclerRef = new WeakReference<>(recyclerView);
             // The view lifecycle owner exists only between onCreateView and onDestroyView;
             // attaching outside that throws.
-            w0_2 lifecycleOwner = fragment.e0;
+            LifecycleOwner lifecycleOwner = fragment.getView() == null ? null : fragment.getViewLifecycleOwner();
             if (lifecycleOwner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
-            lifecycleOwner.d();
             // The observer holds the adapter and view weakly, so it keeps neither alive after the
             // view is gone.
-            lifecycleOwner.t.a(new BaseRecycleViewAdapter$setupLifecycleObserver$1(recyclerRef, adapterRef));
+            lifecycleOwner.getLifecycle().addObserver(new BaseRecycleViewAdapter$setupLifecycleObserver$1(recyclerRef, (WeakReference) adapterRef));
         }
     }
 
     public final void clearItems() {
         // The count is taken before clearing so the removal notification covers every old item.
-        int size = a();
-        this.a.d(size);
+        int size = getItemCount();
+        notifyItemRangeRemoved(0, size);
         this.items.clear();
     }
 }

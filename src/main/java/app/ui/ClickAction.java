@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.api.response.StatusItem;
 
-import mb.j_2;
+import kotlin.Unit;
 
 import menu.home.adapter.StatusAdapter;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 // View click listener shared by dialog buttons and status items
 public final class ClickAction implements View.OnClickListener {
@@ -20,21 +20,21 @@ public final class ClickAction implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0: {
-                vb.a_2 cb = (vb.a_2) this.target;
+                kotlin.jvm.functions.Function0 cb = (kotlin.jvm.functions.Function0) this.target;
                 BaseBindingDialogFragment<?> dlg = (BaseBindingDialogFragment<?>) this.payload;
-                cb.d();
+                cb.invoke();
                 // Dismisses only after the callback has run, so the callback still sees the open
                 // dialog.
-                dlg.Z(false, false);
+                dlg.dismiss();
                 return;
             }
             default: {
                 StatusAdapter adapter = (StatusAdapter) this.target;
                 StatusItem item = (StatusItem) this.payload;
                 // Read at click time, so a listener set after binding still receives clicks.
-                l_2<StatusItem, j_2> listener = adapter.onItemClick;
+                Function1<StatusItem, Unit> listener = adapter.itemClickListener;
                 if (listener != null) {
-                    listener.l(item);
+                    listener.invoke(item);
                 }
                 return;
             }

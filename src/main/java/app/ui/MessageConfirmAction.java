@@ -1,23 +1,23 @@
 package app.ui;
 
-import mb.j_2;
+import kotlin.Unit;
 
 /**
  * Wraps an optional confirm callback; a null callback makes confirming do nothing.
  */
-public class MessageConfirmAction extends wb.i_2 implements vb.a_2 {
-    public final vb.a_2<j_2> onConfirm;
+public class MessageConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<Unit> onConfirm;
 
-    public MessageConfirmAction(vb.a_2<j_2> onConfirm) {
+    public MessageConfirmAction(kotlin.jvm.functions.Function0<Unit> onConfirm) {
         super(0);
         this.onConfirm = onConfirm;
     }
     @Override
-    public Object d() {
-        final vb.a_2<j_2> confirmHandler = onConfirm;
+    public Object invoke() {
+        final kotlin.jvm.functions.Function0<Unit> confirmHandler = onConfirm;
         if (confirmHandler != null) {
-            confirmHandler.d();
+            confirmHandler.invoke();
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,10 @@ package app.ui;
 
 import android.widget.Button;
 
-import androidx.activity.k_2;
 
-import databinding.DialogCommonCoreBinding;
+import com.app.sister.core.databinding.DialogCommonCoreBinding;
 
-import mb.j_2;
+import kotlin.Unit;
 
 /**
  * One message, one button and one icon; the button runs the confirm callback and then closes the
@@ -16,7 +15,7 @@ public class MessageDialogFragment extends BaseBindingDialogFragment<DialogCommo
     public final String message;
     public final String buttonText;
     public final int iconRes;
-    public final vb.a_2<j_2> onConfirm;
+    public final kotlin.jvm.functions.Function0<Unit> onConfirm;
 
     public MessageDialogFragment(String message, String buttonText, int iconRes,
                                  MessageConfirmAction onConfirm) {
@@ -37,27 +36,27 @@ public class MessageDialogFragment extends BaseBindingDialogFragment<DialogCommo
         // A bad icon resource is caught, so the dialog still shows with its text and button.
         try {
             bind.imgCommon.setImageResource(iconRes);
-            j_2 unit = j_2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            k_2.j(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 
     @Override
     public void setupViews() {
         Button btnCommonOk = binding.btnCommonOk;
-        class ConfirmAction extends wb.i_2 implements vb.a_2 {
+        class ConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             ConfirmAction() {
                 super(0);
             }
 
             @Override
-            public Object d() {
-                final vb.a_2<j_2> confirmHandler = onConfirm;
+            public Object invoke() {
+                final kotlin.jvm.functions.Function0<Unit> confirmHandler = onConfirm;
                 if (confirmHandler != null) {
-                    confirmHandler.d();
+                    confirmHandler.invoke();
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The confirm callback may be null; the button then only dismisses.

@@ -1,24 +1,24 @@
 package app.ui;
 
-import mb.j_2;
+import kotlin.Unit;
 
-import x1.v_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigates the owning fragment to the stored destination when invoked.
  */
-public class NavigateAction extends wb.i_2 implements vb.a_2 {
-    public final v_2 directions;
-    public final BaseDialogFragment<l2.a_2> fragment;
+public class NavigateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final NavDirections directions;
+    public final BaseDialogFragment<androidx.viewbinding.ViewBinding> fragment;
 
-    public NavigateAction(BaseDialogFragment fragment, x1.a_2 directions) {
+    public NavigateAction(BaseDialogFragment fragment, androidx.navigation.ActionOnlyNavDirections directions) {
         super(0);
         this.fragment = fragment;
         this.directions = directions;
     }
     @Override
-    public Object d() {
+    public Object invoke() {
         fragment.navigate(directions);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.api.response;
 
-import androidx.activity.result.a_2;
-import v9.b_2;
-import wb.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model whose fields are filled by name from the JSON keys in the annotations. Each field
@@ -11,22 +10,22 @@ import wb.h_2;
  */
 public final class Company {
 
-    @b_2("address")
+    @SerializedName("address")
     private final String address = null;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt = null;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private final Object deletedAt = null;
 
     public final String getAddress() {
@@ -48,7 +47,7 @@ public final class Company {
         Company company = (Company) obj;
         // Every field, including the timestamps and deletedAt, takes part in equality. Two records
         // with the same id but different updatedAt therefore compare unequal.
-        if (!h_2.a(this.address, company.address) || !h_2.a(this.updatedAt, company.updatedAt) || !h_2.a(this.name, company.name) || !h_2.a(this.createdAt, company.createdAt) || !h_2.a(this.id, company.id) || !h_2.a(this.deletedAt, company.deletedAt)) {
+        if (!Intrinsics.areEqual(this.address, company.address) || !Intrinsics.areEqual(this.updatedAt, company.updatedAt) || !Intrinsics.areEqual(this.name, company.name) || !Intrinsics.areEqual(this.createdAt, company.createdAt) || !Intrinsics.areEqual(this.id, company.id) || !Intrinsics.areEqual(this.deletedAt, company.deletedAt)) {
             return false;
         }
         return true;
@@ -80,7 +79,7 @@ public final class Company {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.e("Company(address=");
+        StringBuilder builder = new StringBuilder("Company(address=");
         builder.append(this.address);
         builder.append(", updatedAt=");
         builder.append(this.updatedAt);

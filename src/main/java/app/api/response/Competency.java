@@ -1,8 +1,7 @@
 package app.api.response;
 
-import androidx.activity.result.a_2;
-import v9.b_2;
-import wb.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a competency record. It has the same null-by-default fields as Company and no
@@ -10,22 +9,22 @@ import wb.h_2;
  */
 public final class Competency {
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt = null;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("nickname")
+    @SerializedName("nickname")
     private final String nickname = null;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private final Object deletedAt = null;
 
     @Override
@@ -39,7 +38,7 @@ public final class Competency {
         Competency competency = (Competency) obj;
         // Equality covers all six fields, so a change in nickname or any timestamp makes two
         // instances differ.
-        if (!h_2.a(this.updatedAt, competency.updatedAt) || !h_2.a(this.name, competency.name) || !h_2.a(this.nickname, competency.nickname) || !h_2.a(this.createdAt, competency.createdAt) || !h_2.a(this.id, competency.id) || !h_2.a(this.deletedAt, competency.deletedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, competency.updatedAt) || !Intrinsics.areEqual(this.name, competency.name) || !Intrinsics.areEqual(this.nickname, competency.nickname) || !Intrinsics.areEqual(this.createdAt, competency.createdAt) || !Intrinsics.areEqual(this.id, competency.id) || !Intrinsics.areEqual(this.deletedAt, competency.deletedAt)) {
             return false;
         }
         return true;
@@ -70,7 +69,7 @@ public final class Competency {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.e("Competency(updatedAt=");
+        StringBuilder builder = new StringBuilder("Competency(updatedAt=");
         builder.append(this.updatedAt);
         builder.append(", name=");
         builder.append(this.name);

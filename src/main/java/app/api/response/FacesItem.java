@@ -1,9 +1,7 @@
 package app.api.response;
 
-import androidx.activity.result.a_2;
-import h.TextFormatter;
-import v9.b_2;
-import wb.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for one face entry with image, name and id, all null unless present in the
@@ -11,13 +9,13 @@ import wb.h_2;
  */
 public final class FacesItem {
 
-    @b_2("image")
+    @SerializedName("image")
     private final String image = null;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
     @Override
@@ -30,7 +28,7 @@ public final class FacesItem {
         }
         FacesItem facesItem = (FacesItem) obj;
         // Equality is field-by-field over all three values, with null treated as equal to null.
-        if (!h_2.a(this.image, facesItem.image) || !h_2.a(this.name, facesItem.name) || !h_2.a(this.id, facesItem.id)) {
+        if (!Intrinsics.areEqual(this.image, facesItem.image) || !Intrinsics.areEqual(this.name, facesItem.name) || !Intrinsics.areEqual(this.id, facesItem.id)) {
             return false;
         }
         return true;
@@ -66,12 +64,12 @@ public final class FacesItem {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.e("FacesItem(image=");
+        StringBuilder builder = new StringBuilder("FacesItem(image=");
         builder.append(this.image);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", id=");
         // The id value and the closing ')' are appended by the shared helper rather than inline.
-        return TextFormatter.finish(builder, this.id, ')');
+        return builder.append(this.id).append(')').toString();
     }
 }

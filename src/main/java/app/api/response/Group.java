@@ -1,9 +1,7 @@
 package app.api.response;
 
-import androidx.activity.result.a_2;
-import h.TextFormatter;
-import v9.b_2;
-import wb.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a group. It nests a full Company object alongside a separate companyId
@@ -11,41 +9,41 @@ import wb.h_2;
  */
 public final class Group {
 
-    @b_2("end_date")
+    @SerializedName("end_date")
     private final String endDate = null;
 
-    @b_2("company_id")
+    @SerializedName("company_id")
     private final String companyId = null;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt = null;
 
-    @b_2("teacher_id")
+    @SerializedName("teacher_id")
     private final String teacherId = null;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
 
-    @b_2("company")
+    @SerializedName("company")
     private final Company company = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
     /**
      * isComplete is a boxed Boolean, so it stays null when the key is absent instead of defaulting
      * to false.
      */
-    @b_2("is_complete")
+    @SerializedName("is_complete")
     private final Boolean isComplete = null;
 
-    @b_2("competency_id")
+    @SerializedName("competency_id")
     private final String competencyId = null;
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private final Object deletedAt = null;
 
-    @b_2("start_date")
+    @SerializedName("start_date")
     private final String startDate = null;
 
     @Override
@@ -59,7 +57,7 @@ public final class Group {
         Group group = (Group) obj;
         // Equality includes the nested Company, so it relies on Company.equals comparing every
         // field. Any timestamp difference inside the company makes two groups unequal.
-        if (!h_2.a(this.endDate, group.endDate) || !h_2.a(this.companyId, group.companyId) || !h_2.a(this.updatedAt, group.updatedAt) || !h_2.a(this.teacherId, group.teacherId) || !h_2.a(this.createdAt, group.createdAt) || !h_2.a(this.company, group.company) || !h_2.a(this.id, group.id) || !h_2.a(this.isComplete, group.isComplete) || !h_2.a(this.competencyId, group.competencyId) || !h_2.a(this.deletedAt, group.deletedAt) || !h_2.a(this.startDate, group.startDate)) {
+        if (!Intrinsics.areEqual(this.endDate, group.endDate) || !Intrinsics.areEqual(this.companyId, group.companyId) || !Intrinsics.areEqual(this.updatedAt, group.updatedAt) || !Intrinsics.areEqual(this.teacherId, group.teacherId) || !Intrinsics.areEqual(this.createdAt, group.createdAt) || !Intrinsics.areEqual(this.company, group.company) || !Intrinsics.areEqual(this.id, group.id) || !Intrinsics.areEqual(this.isComplete, group.isComplete) || !Intrinsics.areEqual(this.competencyId, group.competencyId) || !Intrinsics.areEqual(this.deletedAt, group.deletedAt) || !Intrinsics.areEqual(this.startDate, group.startDate)) {
             return false;
         }
         return true;
@@ -106,7 +104,7 @@ public final class Group {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.e("Group(endDate=");
+        StringBuilder builder = new StringBuilder("Group(endDate=");
         builder.append(this.endDate);
         builder.append(", companyId=");
         builder.append(this.companyId);
@@ -128,6 +126,6 @@ public final class Group {
         builder.append(this.deletedAt);
         builder.append(", startDate=");
         // The helper appends startDate and the closing parenthesis.
-        return TextFormatter.finish(builder, this.startDate, ')');
+        return builder.append(this.startDate).append(')').toString();
     }
 }

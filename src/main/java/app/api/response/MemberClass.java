@@ -1,9 +1,7 @@
 package app.api.response;
 
-import androidx.activity.result.a_2;
-import h.TextFormatter;
-import v9.b_2;
-import wb.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response model for a class. It nests a full Competency together with its competencyId string,
@@ -11,38 +9,38 @@ import wb.h_2;
  */
 public final class MemberClass {
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt = null;
 
-    @b_2("level")
+    @SerializedName("level")
     private final String level = null;
 
-    @b_2("competency")
+    @SerializedName("competency")
     private final Competency competency = null;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name = null;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
-    @b_2("competency_id")
+    @SerializedName("competency_id")
     private final String competencyId = null;
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private final Object deletedAt = null;
 
-    @b_2("school_year_id")
+    @SerializedName("school_year_id")
     private final String schoolYearId = null;
 
     /**
      * order is kept as a string, so any sorting by it elsewhere would compare text rather than
      * numbers.
      */
-    @b_2("order")
+    @SerializedName("order")
     private final String order = null;
 
     @Override
@@ -56,7 +54,7 @@ public final class MemberClass {
         MemberClass memberClass = (MemberClass) obj;
         // Equality recurses into the nested Competency, so all of its fields, timestamps included,
         // must match too.
-        if (!h_2.a(this.updatedAt, memberClass.updatedAt) || !h_2.a(this.level, memberClass.level) || !h_2.a(this.competency, memberClass.competency) || !h_2.a(this.name, memberClass.name) || !h_2.a(this.createdAt, memberClass.createdAt) || !h_2.a(this.id, memberClass.id) || !h_2.a(this.competencyId, memberClass.competencyId) || !h_2.a(this.deletedAt, memberClass.deletedAt) || !h_2.a(this.schoolYearId, memberClass.schoolYearId) || !h_2.a(this.order, memberClass.order)) {
+        if (!Intrinsics.areEqual(this.updatedAt, memberClass.updatedAt) || !Intrinsics.areEqual(this.level, memberClass.level) || !Intrinsics.areEqual(this.competency, memberClass.competency) || !Intrinsics.areEqual(this.name, memberClass.name) || !Intrinsics.areEqual(this.createdAt, memberClass.createdAt) || !Intrinsics.areEqual(this.id, memberClass.id) || !Intrinsics.areEqual(this.competencyId, memberClass.competencyId) || !Intrinsics.areEqual(this.deletedAt, memberClass.deletedAt) || !Intrinsics.areEqual(this.schoolYearId, memberClass.schoolYearId) || !Intrinsics.areEqual(this.order, memberClass.order)) {
             return false;
         }
         return true;
@@ -101,7 +99,7 @@ public final class MemberClass {
     public final String toString() {
         // The label printed here differs from the class name, so log searches should use this
         // text.
-        StringBuilder builder = a_2.e("JsonMemberClass(updatedAt=");
+        StringBuilder builder = new StringBuilder("JsonMemberClass(updatedAt=");
         builder.append(this.updatedAt);
         builder.append(", level=");
         builder.append(this.level);
@@ -120,6 +118,6 @@ public final class MemberClass {
         builder.append(", schoolYearId=");
         builder.append(this.schoolYearId);
         builder.append(", order=");
-        return TextFormatter.finish(builder, this.order, ')');
+        return builder.append(this.order).append(')').toString();
     }
 }

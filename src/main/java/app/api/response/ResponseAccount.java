@@ -1,9 +1,7 @@
 package app.api.response;
 
-import androidx.activity.result.a_2;
-import h.TextFormatter;
-import v9.b_2;
-import wb.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account payload for a student. It nests MemberClass and Group, and holds flags and identity
@@ -12,75 +10,75 @@ import wb.h_2;
  */
 public final class ResponseAccount {
 
-    @b_2("photo_profile_url")
+    @SerializedName("photo_profile_url")
     private final String photoProfileUrl = null;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private final String gender = null;
 
-    @b_2("nisn")
+    @SerializedName("nisn")
     private final String nisn = null;
 
-    @b_2("birth_date")
+    @SerializedName("birth_date")
     private final String birthDate = null;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
 
-    @b_2("birth_place")
+    @SerializedName("birth_place")
     private final String birthPlace = null;
 
-    @b_2("profile_picture")
+    @SerializedName("profile_picture")
     private final Object profilePicture = null;
 
-    @b_2("school_year")
+    @SerializedName("school_year")
     private final String schoolYear = null;
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private final Object deletedAt = null;
 
-    @b_2("religion")
+    @SerializedName("religion")
     private final String religion = null;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private final String updatedAt = null;
 
-    @b_2("phone")
+    @SerializedName("phone")
     private final String phone = null;
 
     /**
      * This is a primitive boolean, so a missing key yields false rather than null. Callers cannot
      * tell "absent" from "not registered".
      */
-    @b_2("is_register_face")
+    @SerializedName("is_register_face")
     private final boolean isRegisterFace;
 
-    @b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @b_2("nis")
+    @SerializedName("nis")
     private final String nis;
 
-    @b_2("semester")
+    @SerializedName("semester")
     private final String semester;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @b_2("class")
+    @SerializedName("class")
     private final MemberClass memberClass;
 
     /**
      * email and the other Object-typed fields hold whatever JSON value the deserializer produces,
      * so their equality and hash depend on that runtime type.
      */
-    @b_2("email")
+    @SerializedName("email")
     private final Object email;
 
-    @b_2("group")
+    @SerializedName("group")
     private final Group group;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
     // The argument is not used; every remaining field starts out empty.
@@ -115,7 +113,7 @@ public final class ResponseAccount {
         ResponseAccount responseAccount = (ResponseAccount) obj;
         // Equality spans all 21 fields, including the nested class and group. Any change in the
         // deeply nested timestamps makes two accounts unequal.
-        if (!h_2.a(this.photoProfileUrl, responseAccount.photoProfileUrl) || !h_2.a(this.gender, responseAccount.gender) || !h_2.a(this.nisn, responseAccount.nisn) || !h_2.a(this.birthDate, responseAccount.birthDate) || !h_2.a(this.createdAt, responseAccount.createdAt) || !h_2.a(this.birthPlace, responseAccount.birthPlace) || !h_2.a(this.profilePicture, responseAccount.profilePicture) || !h_2.a(this.schoolYear, responseAccount.schoolYear) || !h_2.a(this.deletedAt, responseAccount.deletedAt) || !h_2.a(this.religion, responseAccount.religion) || !h_2.a(this.updatedAt, responseAccount.updatedAt) || !h_2.a(this.phone, responseAccount.phone) || this.isRegisterFace != responseAccount.isRegisterFace || !h_2.a(this.name, responseAccount.name) || !h_2.a(this.nis, responseAccount.nis) || !h_2.a(this.semester, responseAccount.semester) || !h_2.a(this.id, responseAccount.id) || !h_2.a(this.memberClass, responseAccount.memberClass) || !h_2.a(this.email, responseAccount.email) || !h_2.a(this.group, responseAccount.group) || !h_2.a(this.status, responseAccount.status)) {
+        if (!Intrinsics.areEqual(this.photoProfileUrl, responseAccount.photoProfileUrl) || !Intrinsics.areEqual(this.gender, responseAccount.gender) || !Intrinsics.areEqual(this.nisn, responseAccount.nisn) || !Intrinsics.areEqual(this.birthDate, responseAccount.birthDate) || !Intrinsics.areEqual(this.createdAt, responseAccount.createdAt) || !Intrinsics.areEqual(this.birthPlace, responseAccount.birthPlace) || !Intrinsics.areEqual(this.profilePicture, responseAccount.profilePicture) || !Intrinsics.areEqual(this.schoolYear, responseAccount.schoolYear) || !Intrinsics.areEqual(this.deletedAt, responseAccount.deletedAt) || !Intrinsics.areEqual(this.religion, responseAccount.religion) || !Intrinsics.areEqual(this.updatedAt, responseAccount.updatedAt) || !Intrinsics.areEqual(this.phone, responseAccount.phone) || this.isRegisterFace != responseAccount.isRegisterFace || !Intrinsics.areEqual(this.name, responseAccount.name) || !Intrinsics.areEqual(this.nis, responseAccount.nis) || !Intrinsics.areEqual(this.semester, responseAccount.semester) || !Intrinsics.areEqual(this.id, responseAccount.id) || !Intrinsics.areEqual(this.memberClass, responseAccount.memberClass) || !Intrinsics.areEqual(this.email, responseAccount.email) || !Intrinsics.areEqual(this.group, responseAccount.group) || !Intrinsics.areEqual(this.status, responseAccount.status)) {
             return false;
         }
         return true;
@@ -203,7 +201,7 @@ public final class ResponseAccount {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.e("ResponseAccount(photoProfileUrl=");
+        StringBuilder builder = new StringBuilder("ResponseAccount(photoProfileUrl=");
         builder.append(this.photoProfileUrl);
         builder.append(", gender=");
         builder.append(this.gender);
@@ -245,6 +243,6 @@ public final class ResponseAccount {
         builder.append(this.group);
         builder.append(", status=");
         // The helper appends status and the closing parenthesis.
-        return TextFormatter.finish(builder, this.status, ')');
+        return builder.append(this.status).append(')').toString();
     }
 }

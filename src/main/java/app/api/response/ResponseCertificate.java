@@ -6,25 +6,25 @@ package app.api.response;
  */
 public final class ResponseCertificate {
 
-    @v9.b_2("date")
+    @com.google.gson.annotations.SerializedName("date")
     private final String date;
 
-    @v9.b_2("notes")
+    @com.google.gson.annotations.SerializedName("notes")
     private final String notes;
 
-    @v9.b_2("activity_name")
+    @com.google.gson.annotations.SerializedName("activity_name")
     private final String activityName;
 
-    @v9.b_2("image_url")
+    @com.google.gson.annotations.SerializedName("image_url")
     private final String imageUrl;
 
-    @v9.b_2("created_at")
+    @com.google.gson.annotations.SerializedName("created_at")
     private final String createdAt;
 
-    @v9.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String certificateId;
 
-    @v9.b_2("activity_preparation")
+    @com.google.gson.annotations.SerializedName("activity_preparation")
     private final String activityPreparation;
 
     /**
@@ -73,7 +73,7 @@ public final class ResponseCertificate {
         ResponseCertificate responseCertificate = (ResponseCertificate) obj;
         // All seven strings and isToday must match, so two otherwise equal certificates differ
         // when only one is flagged as today.
-        if (!wb.h_2.a(this.date, responseCertificate.date) || !wb.h_2.a(this.notes, responseCertificate.notes) || !wb.h_2.a(this.activityName, responseCertificate.activityName) || !wb.h_2.a(this.imageUrl, responseCertificate.imageUrl) || !wb.h_2.a(this.createdAt, responseCertificate.createdAt) || !wb.h_2.a(this.certificateId, responseCertificate.certificateId) || !wb.h_2.a(this.activityPreparation, responseCertificate.activityPreparation) || this.isToday != responseCertificate.isToday) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, responseCertificate.date) || !kotlin.jvm.internal.Intrinsics.areEqual(this.notes, responseCertificate.notes) || !kotlin.jvm.internal.Intrinsics.areEqual(this.activityName, responseCertificate.activityName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.imageUrl, responseCertificate.imageUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.createdAt, responseCertificate.createdAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.certificateId, responseCertificate.certificateId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.activityPreparation, responseCertificate.activityPreparation) || this.isToday != responseCertificate.isToday) {
             return false;
         }
         return true;

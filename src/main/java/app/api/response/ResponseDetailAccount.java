@@ -6,79 +6,79 @@ package app.api.response;
  */
 public final class ResponseDetailAccount {
 
-    @v9.b_2("insurer_job")
+    @com.google.gson.annotations.SerializedName("insurer_job")
     private final String insurerJob;
 
-    @v9.b_2("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final String address;
 
-    @v9.b_2("parent_address")
+    @com.google.gson.annotations.SerializedName("parent_address")
     private final String parentAddress;
 
-    @v9.b_2("gender")
+    @com.google.gson.annotations.SerializedName("gender")
     private final String gender;
 
-    @v9.b_2("insurer_address")
+    @com.google.gson.annotations.SerializedName("insurer_address")
     private final String insurerAddress;
 
-    @v9.b_2("nisn")
+    @com.google.gson.annotations.SerializedName("nisn")
     private final String nisn;
 
-    @v9.b_2("nik")
+    @com.google.gson.annotations.SerializedName("nik")
     private final String nik;
 
-    @v9.b_2("children_type")
+    @com.google.gson.annotations.SerializedName("children_type")
     private final String childrenType;
 
-    @v9.b_2("birth_date")
+    @com.google.gson.annotations.SerializedName("birth_date")
     private final String birthDate;
 
-    @v9.b_2("mother_name")
+    @com.google.gson.annotations.SerializedName("mother_name")
     private final String motherName;
 
-    @v9.b_2("birth_place")
+    @com.google.gson.annotations.SerializedName("birth_place")
     private final String birthPlace;
 
-    @v9.b_2("insurer_name")
+    @com.google.gson.annotations.SerializedName("insurer_name")
     private final String insurerName;
 
-    @v9.b_2("insurer_phone")
+    @com.google.gson.annotations.SerializedName("insurer_phone")
     private final String insurerPhone;
 
-    @v9.b_2("stl_date")
+    @com.google.gson.annotations.SerializedName("stl_date")
     private final String stlDate;
 
-    @v9.b_2("religion")
+    @com.google.gson.annotations.SerializedName("religion")
     private final String religion;
 
-    @v9.b_2("school_name_origin")
+    @com.google.gson.annotations.SerializedName("school_name_origin")
     private final String schoolNameOrigin;
 
-    @v9.b_2("mother_job")
+    @com.google.gson.annotations.SerializedName("mother_job")
     private final String motherJob;
 
-    @v9.b_2("father_job")
+    @com.google.gson.annotations.SerializedName("father_job")
     private final String fatherJob;
 
-    @v9.b_2("phone")
+    @com.google.gson.annotations.SerializedName("phone")
     private final String phone;
 
-    @v9.b_2("father_name")
+    @com.google.gson.annotations.SerializedName("father_name")
     private final String fatherName;
 
-    @v9.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String studentName;
 
-    @v9.b_2("nis")
+    @com.google.gson.annotations.SerializedName("nis")
     private final String nis;
 
-    @v9.b_2("parent_phone")
+    @com.google.gson.annotations.SerializedName("parent_phone")
     private final String parentPhone;
 
-    @v9.b_2("stl_number")
+    @com.google.gson.annotations.SerializedName("stl_number")
     private final String stlNumber;
 
-    @v9.b_2("children_number")
+    @com.google.gson.annotations.SerializedName("children_number")
     private final String childrenNumber;
 
     public ResponseDetailAccount() {
@@ -166,7 +166,7 @@ public final class ResponseDetailAccount {
         ResponseDetailAccount responseDetailAccount = (ResponseDetailAccount) obj;
         // All 25 fields take part, so equal accounts must agree on every string, with null equal
         // only to null.
-        if (!wb.h_2.a(this.insurerJob, responseDetailAccount.insurerJob) || !wb.h_2.a(this.address, responseDetailAccount.address) || !wb.h_2.a(this.parentAddress, responseDetailAccount.parentAddress) || !wb.h_2.a(this.gender, responseDetailAccount.gender) || !wb.h_2.a(this.insurerAddress, responseDetailAccount.insurerAddress) || !wb.h_2.a(this.nisn, responseDetailAccount.nisn) || !wb.h_2.a(this.nik, responseDetailAccount.nik) || !wb.h_2.a(this.childrenType, responseDetailAccount.childrenType) || !wb.h_2.a(this.birthDate, responseDetailAccount.birthDate) || !wb.h_2.a(this.motherName, responseDetailAccount.motherName) || !wb.h_2.a(this.birthPlace, responseDetailAccount.birthPlace) || !wb.h_2.a(this.insurerName, responseDetailAccount.insurerName) || !wb.h_2.a(this.insurerPhone, responseDetailAccount.insurerPhone) || !wb.h_2.a(this.stlDate, responseDetailAccount.stlDate) || !wb.h_2.a(this.religion, responseDetailAccount.religion) || !wb.h_2.a(this.schoolNameOrigin, responseDetailAccount.schoolNameOrigin) || !wb.h_2.a(this.motherJob, responseDetailAccount.motherJob) || !wb.h_2.a(this.fatherJob, responseDetailAccount.fatherJob) || !wb.h_2.a(this.phone, responseDetailAccount.phone) || !wb.h_2.a(this.fatherName, responseDetailAccount.fatherName) || !wb.h_2.a(this.studentName, responseDetailAccount.studentName) || !wb.h_2.a(this.nis, responseDetailAccount.nis) || !wb.h_2.a(this.parentPhone, responseDetailAccount.parentPhone) || !wb.h_2.a(this.stlNumber, responseDetailAccount.stlNumber) || !wb.h_2.a(this.childrenNumber, responseDetailAccount.childrenNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insurerJob, responseDetailAccount.insurerJob) || !kotlin.jvm.internal.Intrinsics.areEqual(this.address, responseDetailAccount.address) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parentAddress, responseDetailAccount.parentAddress) || !kotlin.jvm.internal.Intrinsics.areEqual(this.gender, responseDetailAccount.gender) || !kotlin.jvm.internal.Intrinsics.areEqual(this.insurerAddress, responseDetailAccount.insurerAddress) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nisn, responseDetailAccount.nisn) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nik, responseDetailAccount.nik) || !kotlin.jvm.internal.Intrinsics.areEqual(this.childrenType, responseDetailAccount.childrenType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.birthDate, responseDetailAccount.birthDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.motherName, responseDetailAccount.motherName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.birthPlace, responseDetailAccount.birthPlace) || !kotlin.jvm.internal.Intrinsics.areEqual(this.insurerName, responseDetailAccount.insurerName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.insurerPhone, responseDetailAccount.insurerPhone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.stlDate, responseDetailAccount.stlDate) || !kotlin.jvm.internal.Intrinsics.areEqual(this.religion, responseDetailAccount.religion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.schoolNameOrigin, responseDetailAccount.schoolNameOrigin) || !kotlin.jvm.internal.Intrinsics.areEqual(this.motherJob, responseDetailAccount.motherJob) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fatherJob, responseDetailAccount.fatherJob) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phone, responseDetailAccount.phone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.fatherName, responseDetailAccount.fatherName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.studentName, responseDetailAccount.studentName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nis, responseDetailAccount.nis) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parentPhone, responseDetailAccount.parentPhone) || !kotlin.jvm.internal.Intrinsics.areEqual(this.stlNumber, responseDetailAccount.stlNumber) || !kotlin.jvm.internal.Intrinsics.areEqual(this.childrenNumber, responseDetailAccount.childrenNumber)) {
             return false;
         }
         return true;

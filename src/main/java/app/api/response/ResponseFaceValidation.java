@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ResponseFaceValidation {
 
-    @v9.b_2("image_id")
+    @com.google.gson.annotations.SerializedName("image_id")
     private final String imageId;
 
-    @v9.b_2("faces")
+    @com.google.gson.annotations.SerializedName("faces")
     private final List<FacesItem> faces;
 
     public ResponseFaceValidation() {
@@ -27,7 +27,7 @@ public final class ResponseFaceValidation {
     // The argument is ignored: the image id starts as null and the faces as an empty list.
     public ResponseFaceValidation(Object ignored) {
         this.imageId = null;
-        this.faces = nb.n_2.q;
+        this.faces = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ResponseFaceValidation {
         }
         ResponseFaceValidation responseFaceValidation = (ResponseFaceValidation) obj;
         // The lists are compared as values, so both the faces and their order must match.
-        if (!wb.h_2.a(this.imageId, responseFaceValidation.imageId) || !wb.h_2.a(this.faces, responseFaceValidation.faces)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imageId, responseFaceValidation.imageId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.faces, responseFaceValidation.faces)) {
             return false;
         }
         return true;

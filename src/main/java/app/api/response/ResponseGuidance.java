@@ -1,8 +1,7 @@
 package app.api.response;
 
-import androidx.activity.result.a_2;
-import v9.b_2;
-import wb.h_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guidance entry from the API, plus one mutable field, isToday, which is not annotated and so is
@@ -10,28 +9,28 @@ import wb.h_2;
  */
 public final class ResponseGuidance {
 
-    @b_2("date")
+    @SerializedName("date")
     private final String date = null;
 
-    @b_2("activity_name")
+    @SerializedName("activity_name")
     private final String activityName = null;
 
-    @b_2("notes")
+    @SerializedName("notes")
     private final String notes = null;
 
-    @b_2("attachment")
+    @SerializedName("attachment")
     private final String attachment = null;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private final String createdAt = null;
 
-    @b_2("activity_description")
+    @SerializedName("activity_description")
     private final String activityDescription = null;
 
-    @b_2("id")
+    @SerializedName("id")
     private final String id = null;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status = null;
     /**
      * isToday is public and mutable and defaults to false. Because equals and hashCode use it,
@@ -51,7 +50,7 @@ public final class ResponseGuidance {
         ResponseGuidance responseGuidance = (ResponseGuidance) obj;
         // Equality includes the locally set isToday flag, so the same server record compares
         // unequal once one copy is flagged.
-        if (!h_2.a(this.date, responseGuidance.date) || !h_2.a(this.activityName, responseGuidance.activityName) || !h_2.a(this.notes, responseGuidance.notes) || !h_2.a(this.attachment, responseGuidance.attachment) || !h_2.a(this.createdAt, responseGuidance.createdAt) || !h_2.a(this.activityDescription, responseGuidance.activityDescription) || !h_2.a(this.id, responseGuidance.id) || !h_2.a(this.status, responseGuidance.status) || !h_2.a(this.isToday, responseGuidance.isToday)) {
+        if (!Intrinsics.areEqual(this.date, responseGuidance.date) || !Intrinsics.areEqual(this.activityName, responseGuidance.activityName) || !Intrinsics.areEqual(this.notes, responseGuidance.notes) || !Intrinsics.areEqual(this.attachment, responseGuidance.attachment) || !Intrinsics.areEqual(this.createdAt, responseGuidance.createdAt) || !Intrinsics.areEqual(this.activityDescription, responseGuidance.activityDescription) || !Intrinsics.areEqual(this.id, responseGuidance.id) || !Intrinsics.areEqual(this.status, responseGuidance.status) || !Intrinsics.areEqual(this.isToday, responseGuidance.isToday)) {
             return false;
         }
         return true;
@@ -109,7 +108,7 @@ public final class ResponseGuidance {
     @Override
     public final String toString() {
         // The printed label differs from the class name, which matters when searching logs.
-        StringBuilder builder = a_2.e("ResponseBimbingan(date=");
+        StringBuilder builder = new StringBuilder("ResponseBimbingan(date=");
         builder.append(this.date);
         builder.append(", activityName=");
         builder.append(this.activityName);

@@ -9,22 +9,22 @@ public final class ResponseJadwal {
     /**
      * subjectNickname has no getter, but it still takes part in toString, equals and hashCode.
      */
-    @v9.b_2("subject_nickname")
+    @com.google.gson.annotations.SerializedName("subject_nickname")
     private final String subjectNickname = null;
 
-    @v9.b_2("teacher_name")
+    @com.google.gson.annotations.SerializedName("teacher_name")
     private final String teacherName = null;
 
-    @v9.b_2("schedule_end_at")
+    @com.google.gson.annotations.SerializedName("schedule_end_at")
     private final String scheduleEndAt = null;
 
-    @v9.b_2("subject_name")
+    @com.google.gson.annotations.SerializedName("subject_name")
     private final String subjectName = null;
 
-    @v9.b_2("schedule_start_at")
+    @com.google.gson.annotations.SerializedName("schedule_start_at")
     private final String scheduleStartAt = null;
 
-    @v9.b_2("schedule_id")
+    @com.google.gson.annotations.SerializedName("schedule_id")
     private final String scheduleId = null;
 
     @Override
@@ -62,7 +62,7 @@ public final class ResponseJadwal {
         }
         ResponseJadwal responseJadwal = (ResponseJadwal) obj;
         // All six fields are compared, including subjectNickname, which has no getter.
-        if (!wb.h_2.a(this.subjectNickname, responseJadwal.subjectNickname) || !wb.h_2.a(this.teacherName, responseJadwal.teacherName) || !wb.h_2.a(this.scheduleEndAt, responseJadwal.scheduleEndAt) || !wb.h_2.a(this.subjectName, responseJadwal.subjectName) || !wb.h_2.a(this.scheduleStartAt, responseJadwal.scheduleStartAt) || !wb.h_2.a(this.scheduleId, responseJadwal.scheduleId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subjectNickname, responseJadwal.subjectNickname) || !kotlin.jvm.internal.Intrinsics.areEqual(this.teacherName, responseJadwal.teacherName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleEndAt, responseJadwal.scheduleEndAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subjectName, responseJadwal.subjectName) || !kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleStartAt, responseJadwal.scheduleStartAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleId, responseJadwal.scheduleId)) {
             return false;
         }
         return true;

@@ -6,10 +6,10 @@ package app.api.response;
  */
 public final class ResponseJadwalQr {
 
-    @v9.b_2("format")
+    @com.google.gson.annotations.SerializedName("format")
     private final String format = null;
 
-    @v9.b_2("raw")
+    @com.google.gson.annotations.SerializedName("raw")
     private final String rawValue = null;
 
     @Override
@@ -32,7 +32,7 @@ public final class ResponseJadwalQr {
             return false;
         }
         ResponseJadwalQr responseJadwalQr = (ResponseJadwalQr) obj;
-        if (!wb.h_2.a(this.format, responseJadwalQr.format) || !wb.h_2.a(this.rawValue, responseJadwalQr.rawValue)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.format, responseJadwalQr.format) || !kotlin.jvm.internal.Intrinsics.areEqual(this.rawValue, responseJadwalQr.rawValue)) {
             return false;
         }
         return true;

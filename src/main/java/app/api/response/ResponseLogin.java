@@ -6,10 +6,10 @@ package app.api.response;
  */
 public final class ResponseLogin {
 
-    @v9.b_2("access_token")
+    @com.google.gson.annotations.SerializedName("access_token")
     private final String accessToken = null;
 
-    @v9.b_2("token_type")
+    @com.google.gson.annotations.SerializedName("token_type")
     private final String tokenType = null;
 
     @Override
@@ -31,7 +31,7 @@ public final class ResponseLogin {
             return false;
         }
         ResponseLogin responseLogin = (ResponseLogin) obj;
-        if (!wb.h_2.a(this.accessToken, responseLogin.accessToken) || !wb.h_2.a(this.tokenType, responseLogin.tokenType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, responseLogin.accessToken) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tokenType, responseLogin.tokenType)) {
             return false;
         }
         return true;

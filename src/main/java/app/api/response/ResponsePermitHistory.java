@@ -10,40 +10,40 @@ public final class ResponsePermitHistory {
      * Only endAt, reason, startAt, status and title have getters; the other fields are reached
      * only through toString, equals and hashCode.
      */
-    @v9.b_2("date")
+    @com.google.gson.annotations.SerializedName("date")
     private final String date = null;
 
-    @v9.b_2("reason")
+    @com.google.gson.annotations.SerializedName("reason")
     private final String reason = null;
 
-    @v9.b_2("end_at")
+    @com.google.gson.annotations.SerializedName("end_at")
     private final String endAt = null;
 
-    @v9.b_2("semester")
+    @com.google.gson.annotations.SerializedName("semester")
     private final String semester = null;
 
     /**
      * Maps the "id" key; toString prints it as id, not permitId.
      */
-    @v9.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final String permitId = null;
 
-    @v9.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type = null;
 
-    @v9.b_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private final String title = null;
 
-    @v9.b_2("start_at")
+    @com.google.gson.annotations.SerializedName("start_at")
     private final String startAt = null;
 
-    @v9.b_2("student_nis")
+    @com.google.gson.annotations.SerializedName("student_nis")
     private final String studentNis = null;
 
-    @v9.b_2("school_year_id")
+    @com.google.gson.annotations.SerializedName("school_year_id")
     private final String schoolYearId = null;
 
-    @v9.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final String status = null;
 
     @Override
@@ -82,7 +82,7 @@ public final class ResponsePermitHistory {
         ResponsePermitHistory responsePermitHistory = (ResponsePermitHistory) obj;
         // All eleven fields, including those without getters, must match for two entries to be
         // equal.
-        if (!wb.h_2.a(this.date, responsePermitHistory.date) || !wb.h_2.a(this.reason, responsePermitHistory.reason) || !wb.h_2.a(this.endAt, responsePermitHistory.endAt) || !wb.h_2.a(this.semester, responsePermitHistory.semester) || !wb.h_2.a(this.permitId, responsePermitHistory.permitId) || !wb.h_2.a(this.type, responsePermitHistory.type) || !wb.h_2.a(this.title, responsePermitHistory.title) || !wb.h_2.a(this.startAt, responsePermitHistory.startAt) || !wb.h_2.a(this.studentNis, responsePermitHistory.studentNis) || !wb.h_2.a(this.schoolYearId, responsePermitHistory.schoolYearId) || !wb.h_2.a(this.status, responsePermitHistory.status)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.date, responsePermitHistory.date) || !kotlin.jvm.internal.Intrinsics.areEqual(this.reason, responsePermitHistory.reason) || !kotlin.jvm.internal.Intrinsics.areEqual(this.endAt, responsePermitHistory.endAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.semester, responsePermitHistory.semester) || !kotlin.jvm.internal.Intrinsics.areEqual(this.permitId, responsePermitHistory.permitId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.type, responsePermitHistory.type) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, responsePermitHistory.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.startAt, responsePermitHistory.startAt) || !kotlin.jvm.internal.Intrinsics.areEqual(this.studentNis, responsePermitHistory.studentNis) || !kotlin.jvm.internal.Intrinsics.areEqual(this.schoolYearId, responsePermitHistory.schoolYearId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.status, responsePermitHistory.status)) {
             return false;
         }
         return true;

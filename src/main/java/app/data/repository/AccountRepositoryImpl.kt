@@ -4,15 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
 import androidx.lifecycle.u_2
-import app.api.request.RequestPersonalDetail
+import app.request.AccountDetailRequest as RequestPersonalDetail
 import app.api.response.ResponseAccount
 import app.api.response.ResponseDetailAccount
-import app.data.common.Resource
+import app.network.result.ResultWrapper as Resource
 import app.data.helper.BaseRepository
 import app.data.helper.executeFlow
-import app.data.source.LocalStore
-import app.data.source.PermitApi
-import app.utils.DateUtils
+import app.network.SessionManager as LocalStore
+import app.network.ApiInterface as PermitApi
+import com.app.sister.core.util.DateUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -20,17 +20,21 @@ import kotlinx.coroutines.flow.catch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import android.net.Uri
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.FlowCollector
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
 class AccountRepositoryImpl(
-        private val api: PermitApi,
-        private val savedState: u_2,
+        val api: PermitApi,
+        val savedState: u_2,
         private val localStore: LocalStore,
-        private val context: Context,
-        private val dispatcher: CoroutineDispatcher): BaseRepository(localStore, context),NavigateUpAction{
+        val context: Context,
+        private val dispatcher: CoroutineDispatcher): BaseRepository(localStore, context),AccountRepository{
 
     override suspend fun getPersonalDataApi(): Flow<Resource<ResponseAccount>> {
         return executeFlow(api.getPersonalData()) {
@@ -60,10 +64,21 @@ class AccountRepositoryImpl(
     }
 
     /**
+     * Uploads the picture at the uri and answers the uploaded file's id; a failed attempt is tried
+     * twice more.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun uploadMedia(uri: Uri): Flow<Resource<String>> {
+        return flow { uploadMediaAccount(this@AccountRepositoryImpl, uri) }
+            .retryWhen(UploadMediaRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
+            .catch { UploadMediaFailureHandler()(this as FlowCollector<Resource<Any>>, it) }
+    }
+
+    /**
      * Writes a JPEG copy of the bitmap to app-specific external storage and wraps that file as the
      * "file" form part of a multipart upload.
      */
-    private fun createImagePart(bitmap: Bitmap):MultipartBody.Part{
+    fun createImagePart(bitmap: Bitmap):MultipartBody.Part{
         // The file is named by the current millisecond time, so two calls in the same millisecond
         // reuse the same file.
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis().toString())

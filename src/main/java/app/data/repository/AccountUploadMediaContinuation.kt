@@ -36,7 +36,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.uploadMediaAccount(
         val part = repository.createImagePart(bitmap)
         val response = repository.api.uploadFile(part)
 
-        when (val result = repository.toResultState(response)) {
+        when (val result = repository.handleResponse(response)) {
             is ResultState.Success -> {
                 val data = result.data.data as ResponseUpload?
                 val url = data?.fileId ?: ""
@@ -61,7 +61,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.uploadMediaAccount(
         val part = repository.createImagePart(bitmap)
         val response = repository.api.uploadFile(part)
 
-        when (val result = repository.toResultState(response)) {
+        when (val result = repository.handleResponse(response)) {
             is ResultState.Success -> {
                 val data = result.data.data as ResponseUpload?
                 val url = data?.fileId ?: ""

@@ -2,32 +2,45 @@ package app.data.repository;
 
 import android.content.Context;
 
-import api.LocalStore;
-import api.PermitApi;
+import app.data.helper.BaseRepository;
+import app.network.ApiInterface;
+import app.network.SessionManager;
+import app.network.result.ResultWrapper;
 
-import coroutines.Dispatcher;
-import coroutines.Gate;
-
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.sync.Semaphore;
+import kotlinx.coroutines.sync.SemaphoreKt;
 
 /**
  * Holds the collaborators shared by repository calls.
  */
 public final class AppRepository implements Repository {
-   public final PermitApi api;
+   public final ApiInterface api;
    public final androidx.lifecycle.u_2 lifecycleOwner;
-   public final LocalStore store;
+   public final SessionManager store;
    public final Context context;
-   public final Dispatcher dispatcher;
-   public final Gate gate;
+   public final CoroutineDispatcher dispatcher;
+   public final Semaphore gate;
+   public final BaseRepository responseHandler;
 
-   public AppRepository(PermitApi api, androidx.lifecycle.u_2 lifecycleOwner, LocalStore store, Context context, IoScheduler dispatcher) {
+   public AppRepository(ApiInterface api, androidx.lifecycle.u_2 lifecycleOwner, SessionManager store, Context context, CoroutineDispatcher dispatcher) {
       this.api = api;
       this.lifecycleOwner = lifecycleOwner;
       this.store = store;
       this.context = context;
       this.dispatcher = dispatcher;
       // A gate of one permit lets only one guarded operation run at a time.
-      this.gate = new Gate(1);
+      this.gate = SemaphoreKt.Semaphore(1, 0);
+      this.responseHandler = new BaseRepository(store, context);
+   }
+
+   /**
+    * Logs in: the token is stored as "xkey", then the account as "person" with "islogin"; a failed
+    * attempt is tried twice more.
+    */
+   @Override
+   public final Flow<ResultWrapper<String>> doLogin(String username, String password) {
+      return LoginFlowKt.loginFlow(this, username, password);
    }
 }

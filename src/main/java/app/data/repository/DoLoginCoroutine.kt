@@ -1,5 +1,9 @@
 package app.data.repository
 
+import app.data.repository.AppRepository as AuthRepositoryImpl
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper as UiState
+import com.app.sister.core.util.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -37,12 +41,12 @@ internal suspend fun doLogin(
                 is ApiResult.Error -> {
                     // A missing error message falls back to "unknown error" so the state never
                     // carries null text.
-                    emit.emit(UiState.Error(personResponse.responseCode,personResponse.errorBody.e()?: "unknown error"))
+                    emit.emit(UiState.Error(personResponse.code,personResponse.data.message?: "unknown error"))
                 }
             }
         }
         is ApiResult.Error -> {
-            emit.emit(UiState.Error(response.responseCode,response.errorBody.e()?: "unknown error"))
+            emit.emit(UiState.Error(response.code,response.data.message?: "unknown error"))
         }
     }
 }

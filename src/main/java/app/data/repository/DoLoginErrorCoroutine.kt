@@ -1,5 +1,7 @@
 package app.data.repository
 
+import app.network.result.ResultWrapper as UiState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun emitLoginError(emit: FlowCollector<UiState<String>>, e: Throwable, username: String, password: String){
     // The username is logged alongside the message; the password is accepted but never logged or
     // used.
-    t8.d_2.a().b("doLogin : ${e.localizedMessage} ||  $username")
+    FirebaseCrashlytics.getInstance().log("doLogin : ${e.localizedMessage} ||  $username")
     // Code "77" marks a thrown failure, as distinct from a server response code.
     emit.emit(UiState.Error("77", "Something went wrong. Please try again later."))
 }

@@ -2,6 +2,8 @@ package app.data.repository
 
 import androidx.lifecycle.u_2
 import app.api.response.ResponseLogin
+import app.network.result.BaseResponse as Payload
+import app.network.result.ResultState as ApiResult
 
 /**
  * Stores the login key into the session.

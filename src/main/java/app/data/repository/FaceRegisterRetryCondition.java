@@ -39,7 +39,7 @@ public final class FaceRegisterRetryCondition extends SuspendLambda
    // Retries while fewer than two attempts have been made.
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.k_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Attempts 0 and 1 retry; from attempt 2 on the failure is passed downstream.
       return this.J$0 < 2L;
    }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
 import androidx.lifecycle.u_2
-import base.BaseRepository
+import app.data.helper.BaseRepository
 import com.app.sister.skansika.R
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -18,18 +18,18 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import logging.TimberHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics as TimberHelper
 import app.api.response.ResponseFaceValidation
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import remote.ApiService
-import remote.NetworkState
-import util.format
-import util.resize
-import wrapper.ApiResult
-import wrapper.Resource
+import app.network.ApiInterface as ApiService
+import app.network.SessionManager as NetworkState
+import com.app.sister.core.util.format
+import com.app.sister.core.util.resize
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper as Resource
 
 class FaceRepositoryImpl(
     val api: ApiService,
@@ -48,16 +48,16 @@ class FaceRepositoryImpl(
         ).let { response ->
             if (networkState.isConnected()) {
                 flow {
-                    when (val result = safeCall<ResponseFaceValidation>(response)) {
+                    when (val result = handleResponse(response)) {
                         is ApiResult.Success -> {
                             emit(
                                 Resource.Success(
-                                    result.data.body ?: ResponseFaceValidation::class as ResponseFaceValidation
+                                    result.data.data ?: ResponseFaceValidation::class as ResponseFaceValidation
                                 )
                             )
                         }
                         is ApiResult.Error -> {
-                            val error = result.error.message ?: "unknown error"
+                            val error = result.data.message ?: "unknown error"
                             emit(Resource.Error(result.code, error))
                         }
                     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import resource.Resource;
+import app.network.result.ResultWrapper;
 
 /**
  * Retry predicate for the login flow; the decision depends only on the attempt count passed in.
@@ -20,7 +20,7 @@ import resource.Resource;
    m = "invokeSuspend"
 )
 public final class LoginRetryCondition extends SuspendLambda
-        implements Function4<FlowCollector<? super Resource<? extends String>>, Throwable, Long, Continuation<? super Boolean>, Object> {
+        implements Function4<FlowCollector<? super ResultWrapper<? extends String>>, Throwable, Long, Continuation<? super Boolean>, Object> {
    public long J$0;
 
    public LoginRetryCondition(Continuation completion) {
@@ -28,7 +28,7 @@ public final class LoginRetryCondition extends SuspendLambda
    }
 
    @Override
-   public final Boolean invoke(FlowCollector<? super Resource<? extends String>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
+   public final Boolean invoke(FlowCollector<? super ResultWrapper<? extends String>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
       // Unboxing here throws if the attempt count is null.
       long longValue = attempt.longValue();
       LoginRetryCondition condition = new LoginRetryCondition(continuation);
@@ -39,7 +39,7 @@ public final class LoginRetryCondition extends SuspendLambda
    // Retries while fewer than two attempts have been made.
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.k_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Attempts 0 and 1 return true, attempt 2 returns false, giving three tries in total.
       return this.J$0 < 2L;
    }

@@ -1,14 +1,15 @@
 package app.data.repository
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
-import app.api.PermitApi
+import androidx.lifecycle.u_2
+import app.network.ApiInterface as PermitApi
 import app.api.response.ResponseCertificate
 import app.api.response.ResponseGuidance
-import app.data.model.ApiResult
-import app.data.model.Resource
-import app.util.AppLogger
-import app.util.ConnectivityChecker
+import app.data.helper.BaseRepository
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper as Resource
+import app.network.SessionManager as ConnectivityChecker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.app.sister.skansika.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.retryWhen
 
 class PKLRepositoryImpl (
     val api: PermitApi,
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: u_2,
     connectivityChecker: ConnectivityChecker,
     context: Context,
     private val dispatcher: CoroutineDispatcher
@@ -35,12 +36,12 @@ class PKLRepositoryImpl (
         val tryGetData = api.getPkl(search, paging, 15)
 
         // Connectivity is checked once, when the flow is built, not when it is collected.
-        return when(connectivityChecker.isOnline()){
+        return when(isConnected()){
             true -> {
                 flow{
-                    when(val response = safeApiCall(tryGetData)){
-                        is ApiResult.Success -> emit(Resource.Success(data = response.value.data?: listOf()))
-                        is ApiResult.Error -> emit(Resource.Error(code = response.code, message = response.error.message?: "unknown error"))
+                    when(val response = handleResponse(tryGetData)){
+                        is ApiResult.Success -> emit(Resource.Success(response.data.data?: listOf()))
+                        is ApiResult.Error -> emit(Resource.Error(response.code, response.data.message?: "unknown error"))
                     }
                 }.retryWhen { _, attempt ->
                     return@retryWhen attempt < 2
@@ -48,10 +49,10 @@ class PKLRepositoryImpl (
             }
 
             false -> {
-                flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+                flowOf(Resource.Error("77", contexts.getString(R.string.no_internet)))
             }
         }.catch {
-            AppLogger.log("getData : ${it.localizedMessage}")
+            FirebaseCrashlytics.getInstance().log("getData : ${it.localizedMessage}")
             emit(Resource.Error("77", "Something went wrong. Please try again later."))
         }
     }
@@ -61,12 +62,12 @@ class PKLRepositoryImpl (
         // response type differ.
         val tryGetData = api.getBimbingan(search, paging, 15)
 
-        return when(connectivityChecker.isOnline()){
+        return when(isConnected()){
             true -> {
                 flow{
-                    when(val response = safeApiCall(tryGetData)){
-                        is ApiResult.Success -> emit(Resource.Success(data = response.value.data?: listOf()))
-                        is ApiResult.Error -> emit(Resource.Error(code = response.code, message = response.error.message?: "unknown error"))
+                    when(val response = handleResponse(tryGetData)){
+                        is ApiResult.Success -> emit(Resource.Success(response.data.data?: listOf()))
+                        is ApiResult.Error -> emit(Resource.Error(response.code, response.data.message?: "unknown error"))
                     }
                 }.retryWhen { _, attempt ->
                     return@retryWhen attempt < 2
@@ -74,10 +75,10 @@ class PKLRepositoryImpl (
             }
 
             false -> {
-                flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+                flowOf(Resource.Error("77", contexts.getString(R.string.no_internet)))
             }
         }.catch {
-            AppLogger.log("getData : ${it.localizedMessage}")
+            FirebaseCrashlytics.getInstance().log("getData : ${it.localizedMessage}")
             emit(Resource.Error("77", "Something went wrong. Please try again later."))
         }
     }

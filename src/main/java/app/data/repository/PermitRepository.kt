@@ -1,7 +1,7 @@
 package app.data.repository
 
 import android.content.Context
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.u_2
 import com.app.sister.skansika.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import app.data.source.LocalStorage
-import app.data.source.PermitApi
-import app.data.base.BaseRepository
+import app.network.SessionManager as LocalStorage
+import app.network.ApiInterface as PermitApi
+import app.data.helper.BaseRepository
 import app.api.response.ResponsePermitHistory
 import app.api.response.StatusItem
-import app.data.model.ParseResult
-import app.data.model.Resource
-import app.reporting.CrashReporter
+import app.network.result.ResultState as ParseResult
+import app.network.result.ResultWrapper as Resource
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 @Suppress("RemoveExplicitTypeArguments")
 class PermitRepository constructor(
     private val api: PermitApi,
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: u_2,
     private val storage: LocalStorage,
     val context: Context,
     private val dispatcher: CoroutineDispatcher
@@ -33,21 +33,21 @@ class PermitRepository constructor(
         // The request runs once, before the connectivity check and outside the flow, so retries
         // below reparse this same response rather than refetching.
         val response = api.fetchHistory()
-        return if (networkHelper.isConnected()) {
+        return if (isConnected()) {
             // Always null, so the invoke below never runs; the parse result reaches callers only
             // through emit.
             val callback: ((List<ResponsePermitHistory>) -> Unit)? = null
             flow<Resource<List<ResponsePermitHistory>>> {
-                when (val result = parseResponse(response)) {
+                when (val result = handleResponse(response)) {
                     is ParseResult.Success -> {
                         // A missing payload fails this cast; the retry and catch below handle it
-                        callback?.invoke(result.value.data ?: (List::class as List<ResponsePermitHistory>))
-                        emit(Resource.Success(result.value.data ?: (List::class as List<ResponsePermitHistory>)))
+                        callback?.invoke(result.data.data ?: (List::class as List<ResponsePermitHistory>))
+                        emit(Resource.Success(result.data.data ?: (List::class as List<ResponsePermitHistory>)))
                     }
-                    is ParseResult.Failure -> emit(
+                    is ParseResult.Error -> emit(
                         Resource.Error(
                             result.code,
-                            result.error.message ?: "unknown error"
+                            result.data.message ?: "unknown error"
                         )
                     )
                 }
@@ -59,9 +59,9 @@ class PermitRepository constructor(
         }.catch { failure: Throwable ->
             CrashReporter.getInstance()
                 .log("getHistory : ${failure.localizedMessage}")
-            val errorResponse = Resource.Error(
-                code = "77",
-                message = "Something went wrong. Please try again later."
+            val errorResponse = Resource.Error<List<ResponsePermitHistory>>(
+                "77",
+                "Something went wrong. Please try again later."
             )
             emit(errorResponse)
         }
@@ -71,20 +71,20 @@ class PermitRepository constructor(
         val response = api.fetchStatus()
         // Same shape as getHistory: one fetch before the check, up to three parses, and a generic
         // error on failure.
-        return if (networkHelper.isConnected()) {
+        return if (isConnected()) {
             // Always null, so the callback is never invoked.
             val callback: ((StatusItem) -> Unit)? = null
             flow<Resource<StatusItem>> {
-                when (val result = parseResponse(response)) {
+                when (val result = handleResponse(response)) {
                     is ParseResult.Success -> {
                         // A missing payload fails this cast; the retry and catch below handle it
-                        callback?.invoke(result.value.data ?: (StatusItem::class as StatusItem))
-                        emit(Resource.Success(result.value.data ?: (StatusItem::class as StatusItem)))
+                        callback?.invoke(result.data.data ?: (StatusItem::class as StatusItem))
+                        emit(Resource.Success(result.data.data ?: (StatusItem::class as StatusItem)))
                     }
-                    is ParseResult.Failure -> emit(
+                    is ParseResult.Error -> emit(
                         Resource.Error(
                             result.code,
-                            result.error.message ?: "unknown error"
+                            result.data.message ?: "unknown error"
                         )
                     )
                 }
@@ -94,9 +94,9 @@ class PermitRepository constructor(
         }.catch { failure: Throwable ->
             CrashReporter.getInstance()
                 .log("getStatus : ${failure.localizedMessage}")
-            val errorResponse = Resource.Error(
-                code = "77",
-                message = "Something went wrong. Please try again later."
+            val errorResponse = Resource.Error<StatusItem>(
+                "77",
+                "Something went wrong. Please try again later."
             )
             emit(errorResponse)
         }

@@ -39,7 +39,7 @@ public final class PermitRetryCondition extends SuspendLambda
    // Retries only before the first retry attempt.
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.k_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // True only for attempt 0: one retry after the first failure, then the error propagates
       // downstream.
       return this.J$0 < 1L;

@@ -1,6 +1,9 @@
 package app.data.repository
 
 import app.api.response.RiwayatAbsenItem
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper as UiState
+import com.app.sister.core.util.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -25,7 +28,7 @@ internal suspend fun getPrecensesHistory(repository: PresenceRepositoryImpl, dat
             emit.emit(UiState.Success(combinedList))
         }
         is ApiResult.Error -> {
-            emit.emit(UiState.Error(result.responseCode, result.errorBody.e() ?: "unknown error"))
+            emit.emit(UiState.Error(result.code, result.data.message ?: "unknown error"))
         }
     }
 }

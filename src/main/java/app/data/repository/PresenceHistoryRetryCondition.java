@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import resource.Resource;
+import app.network.result.ResultWrapper;
 
-import response.ResponsePresenceHistory;
+import app.api.response.ResponsePresenceHistory;
 
 /**
  * Retry predicate for the presence history list flow; the element type of the result does not
@@ -25,7 +25,7 @@ import response.ResponsePresenceHistory;
    m = "invokeSuspend"
 )
 public final class PresenceHistoryRetryCondition extends SuspendLambda
-        implements Function4<FlowCollector<? super Resource<? extends ArrayList<ResponsePresenceHistory>>>, Throwable, Long, Continuation<? super Boolean>, Object> {
+        implements Function4<FlowCollector<? super ResultWrapper<? extends ArrayList<ResponsePresenceHistory>>>, Throwable, Long, Continuation<? super Boolean>, Object> {
    public long J$0;
 
    public PresenceHistoryRetryCondition(Continuation completion) {
@@ -33,7 +33,7 @@ public final class PresenceHistoryRetryCondition extends SuspendLambda
    }
 
    @Override
-   public final Boolean invoke(FlowCollector<? super Resource<? extends ArrayList<ResponsePresenceHistory>>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
+   public final Boolean invoke(FlowCollector<? super ResultWrapper<? extends ArrayList<ResponsePresenceHistory>>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
       // A fresh instance is built per call so the stored attempt count is never shared between
       // concurrent evaluations.
       long longValue = attempt.longValue();
@@ -45,7 +45,7 @@ public final class PresenceHistoryRetryCondition extends SuspendLambda
    // Retries while fewer than two attempts have been made.
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.k_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Retries while the zero-based attempt is below two: two retries after the first failure,
       // then failure is reported.
       return this.J$0 < 2L;

@@ -4,31 +4,37 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import androidx.lifecycle.u_2
-import app.R
-import app.api.NetworkHelper
-import app.api.PermitApi
-import app.api.request.FaceRequest
-import app.api.request.PresenceRequest
+import com.app.sister.skansika.R
+import app.network.SessionManager as NetworkHelper
+import app.network.ApiInterface as PermitApi
+import app.request.FaceRequest
+import app.request.PresenceRequest
 import app.api.response.PresenceSetting
 import app.api.response.PresenceStatus
 import app.api.response.PresenceSummary
 import app.api.response.ResponseFaceValidation
 import app.data.helper.BaseRepository
-import app.data.model.Resource
-import app.logging.CrashLogger
-import app.prefs.PreferenceStore
-import app.util.toJson
+import app.network.result.ResultWrapper as Resource
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import app.data.PreferencesStore as PreferenceStore
+import app.data.helper.executeFlow
+import com.app.sister.core.util.toJson
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.FlowCollector
+import app.api.response.RiwayatAbsenItem
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.TimeUnit
 
 class PresenceRepositoryImpl(
-    private val api: PermitApi,
+    val api: PermitApi,
     private val prefs: u_2,
     session: NetworkHelper,
     private val context: Context,
@@ -78,6 +84,15 @@ class PresenceRepositoryImpl(
             // the full validation payload as JSON.
             emit(Resource.Error("77", "Something went wrong. Please try again later."))
         }
+    }
+
+    /** The presences of the date's month; a failed attempt is tried twice more. */
+    @Suppress("UNCHECKED_CAST")
+    fun getPrecensesHistory(date: String?): Flow<Resource<List<RiwayatAbsenItem>>> {
+        return flow { getPrecensesHistory(this@PresenceRepositoryImpl, date, this) }
+            .retryWhen(PresenceHistoryRetryCondition(null) as suspend FlowCollector<Resource<List<RiwayatAbsenItem>>>.(Throwable, Long) -> Boolean)
+            .catch { emitPresenceHistoryError(this, it, date) }
+            .flowOn(ioDispatcher)
     }
 
     override suspend fun getAddressFromMap(latLng: LatLng): String {

@@ -2,24 +2,32 @@ package app.data.repository
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper as UiState
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.flow.FlowCollector
+
+/** Side in pixels of the QR bitmap. */
+private const val QR_SIZE = 512
 
 /**
  * Generate a QR bitmap from ApiService and emit UI states.
  */
 internal suspend fun generateQrSchedule(repository: ScheduleRepositoryImpl, nameSchedule: String, emit: FlowCollector<UiState<Bitmap?>>) {
-    val shedule = repository.handleResponse(repository.apiService.getQrSchedule(nameSchedule))
+    val shedule = repository.handleResponse(repository.api.getQrSchedule(nameSchedule))
     when (val scheduleResult = shedule) {
         is ApiResult.Success -> {
             val body = scheduleResult.data.getData()
             // Newlines are stripped so they are not encoded into the QR payload.
             val payload = body?.getRawValue()?.replace("\n", "")
 
-            val writer = bd.f_2()
-            val bitM: fa.b_2 = writer.e(payload, y9.a_2.QR_CODE)
+            val writer = QRCodeWriter()
+            val bitM: BitMatrix = writer.encode(payload, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE)
 
-            val width = bitM.q
-            val height = bitM.r
+            val width = bitM.width
+            val height = bitM.height
             // One ARGB value per module, row-major: a 25x25 matrix needs 625 entries.
             val pixels = IntArray(width * height)
 
@@ -27,7 +35,7 @@ internal suspend fun generateQrSchedule(repository: ScheduleRepositoryImpl, name
                 // Row y starts at index y*width, e.g. y=2, width=25 gives 50.
                 val offset = y * width
                 for (x in 0 until width) {
-                    pixels[offset + x] = if (bitM.b(x, y)) Color.BLACK else Color.WHITE
+                    pixels[offset + x] = if (bitM.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
 
@@ -38,8 +46,8 @@ internal suspend fun generateQrSchedule(repository: ScheduleRepositoryImpl, name
             emit.emit(UiState.Success(bitmap))
         }
         is ApiResult.Error -> {
-            val errorMessage = scheduleResult.errorBody.e() ?: "unknown error"
-            emit.emit(UiState.Error(scheduleResult.responseCode, errorMessage))
+            val errorMessage = scheduleResult.data.message ?: "unknown error"
+            emit.emit(UiState.Error(scheduleResult.code, errorMessage))
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.TimberHelper
-import wrapper.Resource
+import com.google.firebase.crashlytics.FirebaseCrashlytics as TimberHelper
+import app.network.result.ResultWrapper as Resource
 
 class ScheduleQrFailureHandler {
     suspend operator fun invoke(collector: FlowCollector<Resource<Any>>, error: Throwable) {

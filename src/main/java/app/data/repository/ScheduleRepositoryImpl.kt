@@ -1,7 +1,7 @@
 package app.data.repository
 
 import android.content.Context
-import base.BaseRepository
+import app.data.helper.BaseRepository
 import com.app.sister.skansika.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -10,12 +10,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import logging.TimberHelper
+import kotlinx.coroutines.flow.FlowCollector
+import android.graphics.Bitmap
+import com.google.firebase.crashlytics.FirebaseCrashlytics as TimberHelper
 import app.api.response.ResponseJadwal
-import remote.ApiService
-import remote.NetworkState
-import wrapper.ApiResult
-import wrapper.Resource
+import app.network.ApiInterface as ApiService
+import app.network.SessionManager as NetworkState
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper as Resource
 
 class ScheduleRepositoryImpl(
     val api: ApiService,
@@ -27,12 +29,12 @@ class ScheduleRepositoryImpl(
         return api.getSchedule().let { response ->
             if (networkState.isConnected()) {
                 flow {
-                    when (val result = safeCall(response)) {
+                    when (val result = handleResponse(response)) {
                         is ApiResult.Success -> {
-                            emit(Resource.Success(result.data.body ?: List::class as List<ResponseJadwal>))
+                            emit(Resource.Success(result.data.data ?: List::class as List<ResponseJadwal>))
                         }
                         is ApiResult.Error -> {
-                            val error = result.error.message ?: "unknown error"
+                            val error = result.data.message ?: "unknown error"
                             emit(Resource.Error(result.code, error))
                         }
                     }
@@ -47,5 +49,13 @@ class ScheduleRepositoryImpl(
             TimberHelper.getInstance().log("getSchedule : ${it.localizedMessage}")
             emit(Resource.Error("77", "Something went wrong. Please try again later."))
         }
+    }
+
+    /** The QR of the schedule: the server's payload rendered as a bitmap. */
+    @Suppress("UNCHECKED_CAST")
+    fun generateQr(nameSchedule: String): Flow<Resource<Bitmap>> {
+        return flow<Resource<Bitmap?>> { generateQrSchedule(this@ScheduleRepositoryImpl, nameSchedule, this) }
+            .catch { ScheduleQrFailureHandler()(this as FlowCollector<Resource<Any>>, it) }
+            .flowOn(Dispatchers.IO) as Flow<Resource<Bitmap>>
     }
 }

@@ -1,8 +1,8 @@
 package app.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.data.model.Resource
-import app.reporting.CrashReporter
+import app.network.result.ResultWrapper as Resource
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 internal class UploadMediaFailureHandler {
     suspend operator fun invoke(
@@ -13,9 +13,9 @@ internal class UploadMediaFailureHandler {
         CrashReporter.getInstance().log("UploadMedia : ${failure.localizedMessage}")
         // Code "77" matches the other repository failures, so callers cannot tell an upload
         // failure apart by code.
-        val errorResponse = Resource.Error(
-            code = "77",
-            message = "Failed Uploading Image"
+        val errorResponse = Resource.Error<Any>(
+            "77",
+            "Failed Uploading Image"
         )
         flow.emit(errorResponse)
     }

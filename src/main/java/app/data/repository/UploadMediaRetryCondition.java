@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import resource.Resource;
+import app.network.result.ResultWrapper;
 
 /**
  * Retry predicate for an upload flow: given the failure cause and the zero-based attempt count, it
@@ -21,7 +21,7 @@ import resource.Resource;
    m = "invokeSuspend"
 )
 public final class UploadMediaRetryCondition extends SuspendLambda
-        implements Function4<FlowCollector<? super Resource<? extends String>>, Throwable, Long, Continuation<? super Boolean>, Object> {
+        implements Function4<FlowCollector<? super ResultWrapper<? extends String>>, Throwable, Long, Continuation<? super Boolean>, Object> {
    public long J$0;
 
    public UploadMediaRetryCondition(Continuation completion) {
@@ -29,7 +29,7 @@ public final class UploadMediaRetryCondition extends SuspendLambda
    }
 
    @Override
-   public final Boolean invoke(FlowCollector<? super Resource<? extends String>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
+   public final Boolean invoke(FlowCollector<? super ResultWrapper<? extends String>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
       // Only the attempt count is kept; the collector and the cause never affect the decision.
       long longValue = attempt.longValue();
       UploadMediaRetryCondition condition = new UploadMediaRetryCondition(continuation);
@@ -40,7 +40,7 @@ public final class UploadMediaRetryCondition extends SuspendLambda
    // Retries while fewer than two attempts have been made.
    @Override
    public final Object invokeSuspend(Object result) {
-      androidx.activity.k_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // With attempt counting from zero, attempts 0 and 1 retry and attempt 2 gives up, so at most
       // two retries follow the first failure.
       return this.J$0 < 2L;

@@ -1,21 +1,20 @@
 package app.network.result;
 
-import h.f_2;
 
-import wb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields map to the JSON keys code, message, data and error. All may be null.
  */
 public final class BaseResponse<T> {
 
-    @v9.b_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     private final String code;
-    @v9.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private final String message;
-    @v9.b_2("data")
+    @com.google.gson.annotations.SerializedName("data")
     private final T data;
-    @v9.b_2("error")
+    @com.google.gson.annotations.SerializedName("error")
     private final String error;
 
     @Override
@@ -27,7 +26,7 @@ public final class BaseResponse<T> {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", error=");
-        return f_2.d(sb, this.error, ')');
+        return sb.append(this.error).append(')').toString();
     }
 
     public BaseResponse() {
@@ -77,16 +76,16 @@ public final class BaseResponse<T> {
             return false;
         }
         BaseResponse baseResponse = (BaseResponse) obj;
-        if (!Intrinsics.a(this.code, baseResponse.code)) {
+        if (!Intrinsics.areEqual(this.code, baseResponse.code)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, baseResponse.message)) {
+        if (!Intrinsics.areEqual(this.message, baseResponse.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.data, baseResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, baseResponse.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.error, baseResponse.error)) {
+        if (!Intrinsics.areEqual(this.error, baseResponse.error)) {
             return false;
         }
         return true;

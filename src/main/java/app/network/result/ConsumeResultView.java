@@ -1,8 +1,7 @@
 package app.network.result;
 
-import h.f_2;
 
-import wb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsumeResultView<R> {
     public final R data;
@@ -32,7 +31,7 @@ public final class ConsumeResultView<R> {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", specialMessage=");
-        return f_2.d(sb, this.specialMessage, ')');
+        return sb.append(this.specialMessage).append(')').toString();
     }
 
     public ConsumeResultView() {
@@ -49,16 +48,16 @@ public final class ConsumeResultView<R> {
             return false;
         }
         ConsumeResultView consumeResultView = (ConsumeResultView) obj;
-        if (!Intrinsics.a(this.data, consumeResultView.data)) {
+        if (!Intrinsics.areEqual(this.data, consumeResultView.data)) {
             return false;
         }
-        if (!Intrinsics.a(this.loading, consumeResultView.loading)) {
+        if (!Intrinsics.areEqual(this.loading, consumeResultView.loading)) {
             return false;
         }
-        if (!Intrinsics.a(this.message, consumeResultView.message)) {
+        if (!Intrinsics.areEqual(this.message, consumeResultView.message)) {
             return false;
         }
-        if (!Intrinsics.a(this.specialMessage, consumeResultView.specialMessage)) {
+        if (!Intrinsics.areEqual(this.specialMessage, consumeResultView.specialMessage)) {
             return false;
         }
         return true;

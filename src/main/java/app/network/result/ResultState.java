@@ -1,6 +1,6 @@
 package app.network.result;
 
-import wb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResultState<R> {
 
@@ -30,7 +30,7 @@ public abstract class ResultState<R> {
                 return false;
             }
             ResultState.Success success = (ResultState.Success) obj;
-            if (!Intrinsics.a(this.data, success.data)) {
+            if (!Intrinsics.areEqual(this.data, success.data)) {
                 return false;
             }
             return true;
@@ -43,7 +43,7 @@ public abstract class ResultState<R> {
         }
     }
 
-    public static final class Error extends ResultState {
+    public static final class Error<T> extends ResultState<T> {
         public final String code;
         public final BaseResponse<String> data;
         public final Exception cause;
@@ -51,7 +51,7 @@ public abstract class ResultState<R> {
         public Error(String code, BaseResponse response) {
             super();
             // code is checked before storing; hashCode relies on it being non-null.
-            Intrinsics.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
             // The response is stored without a check, but hashCode dereferences it, so a null
             // response makes hashCode throw.
@@ -87,13 +87,13 @@ public abstract class ResultState<R> {
                 return false;
             }
             ResultState.Error error = (ResultState.Error) obj;
-            if (!Intrinsics.a(this.code, error.code)) {
+            if (!Intrinsics.areEqual(this.code, error.code)) {
                 return false;
             }
-            if (!Intrinsics.a(this.data, error.data)) {
+            if (!Intrinsics.areEqual(this.data, error.data)) {
                 return false;
             }
-            if (!Intrinsics.a(this.cause, error.cause)) {
+            if (!Intrinsics.areEqual(this.cause, error.cause)) {
                 return false;
             }
             return true;

@@ -1,6 +1,6 @@
 package app.network.result;
 
-import wb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result is either Success, holding data, or Error, holding a code and message.
@@ -33,7 +33,7 @@ public abstract class ResultWrapper<R> {
                 return false;
             }
             ResultWrapper.Success success = (ResultWrapper.Success) obj;
-            if (!Intrinsics.a(this.data, success.data)) {
+            if (!Intrinsics.areEqual(this.data, success.data)) {
                 return false;
             }
             return true;
@@ -82,13 +82,13 @@ public abstract class ResultWrapper<R> {
                 return false;
             }
             ResultWrapper.Error error = (ResultWrapper.Error) obj;
-            if (!Intrinsics.a(this.code, error.code)) {
+            if (!Intrinsics.areEqual(this.code, error.code)) {
                 return false;
             }
-            if (!Intrinsics.a(this.errorMessage, error.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, error.errorMessage)) {
                 return false;
             }
-            if (!Intrinsics.a(this.data, error.data)) {
+            if (!Intrinsics.areEqual(this.data, error.data)) {
                 return false;
             }
             return true;

@@ -4,17 +4,15 @@ import android.os.Bundle;
 
 import com.app.sister.skansika.R;
 
-import format.TextFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
-
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the R.id.to_detail action. It is a value type, and equality covers all
  * five strings.
  */
-public final /* data */ class PermitDetailArgs implements Directions {
+public final /* data */ class PermitDetailArgs implements NavDirections {
     public final String title;
 
     public final String status;
@@ -81,7 +79,7 @@ public final /* data */ class PermitDetailArgs implements Directions {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", alasan=");
-        return TextFormatter.appendAndClose(sb, this.reason, ')');
+        return sb.append(this.reason).append(')').toString();
     }
 
     @Override

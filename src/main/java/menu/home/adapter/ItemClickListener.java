@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.ui.BaseRecyclerAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import itemlist.ItemListAdapter;
+import app.presensi.PresensiAdapter;
 
-import response.ListItemData;
+import app.api.response.RiwayatAbsenItem;
 import app.api.response.ResponseJadwal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards an item click to the adapter's listener; kind selects which adapter type owns the item.
 public final class ItemClickListener implements View.OnClickListener{
@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(scheduleAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(obj, "$data");
                 // The listener is read at click time, so a null callback simply ignores the click.
-                Callback<ResponseJadwal, Unit> callback = scheduleAdapter.itemClickListener;
+                Function1<ResponseJadwal, Unit> callback = scheduleAdapter.itemClickListener;
                 if(callback != null) {
                     callback.invoke(obj);
                     return;
@@ -58,12 +58,12 @@ public final class ItemClickListener implements View.OnClickListener{
 
             default: {
                 // Any kind other than 0 ends up here.
-                ItemListAdapter itemListAdapter = (ItemListAdapter) this.target;
-                ListItemData itemData = (ListItemData) this.data;
+                PresensiAdapter itemListAdapter = (PresensiAdapter) this.target;
+                RiwayatAbsenItem itemData = (RiwayatAbsenItem) this.data;
 
                 Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(itemData, "$data");
-                Callback<ListItemData, Unit> callback = itemListAdapter.itemClickListener;
+                Function1<RiwayatAbsenItem, Unit> callback = itemListAdapter.clickHandler;
                 if(callback != null) {
                     callback.invoke(itemData);
                     return;

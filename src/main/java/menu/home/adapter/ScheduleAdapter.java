@@ -10,27 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.BaseRecyclerAdapter;
 
-import binding.ItemScheduleBinding;
+import com.app.sister.menu.databinding.ItemJadwalBinding;
 
 import com.app.sister.menu.home.HomeFragment;
 import com.app.sister.menu.home.HomeSessionCallback;
 import com.app.sister.skansika.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.api.response.ResponseJadwal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Binds schedule entries to cards and reports taps to the callback passed in.
  */
 public final class ScheduleAdapter extends BaseRecyclerAdapter<ResponseJadwal, ScheduleAdapter.ScheduleViewHolder> {
-    public final Callback<ResponseJadwal, Unit> itemClickListener;
+    public final Function1<ResponseJadwal, Unit> itemClickListener;
 
     public ScheduleAdapter(HomeFragment fragment, HomeSessionCallback itemClickListener) {
         super(fragment);
@@ -38,7 +38,7 @@ public final class ScheduleAdapter extends BaseRecyclerAdapter<ResponseJadwal, S
     }
 
     @Override
-    public final ScheduleViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public final ScheduleViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // No parent is passed, so layout params from the RecyclerView are not applied to the
         // inflated card.
@@ -47,23 +47,23 @@ public final class ScheduleAdapter extends BaseRecyclerAdapter<ResponseJadwal, S
         int missingId = R.id.ln1;
         // Views are looked up in a fixed order, and the first one absent from item_jadwal raises
         // the error below.
-        LinearLayout ln1 = (LinearLayout) androidx.activity.k_2.l(view, R.id.ln1);
+        LinearLayout ln1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ln1);
         if (ln1 != null) {
             missingId = R.id.ln2;
-            LinearLayout ln2 = (LinearLayout) androidx.activity.k_2.l(view, R.id.ln2);
+            LinearLayout ln2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ln2);
             if (ln2 != null) {
                 missingId = R.id.tv_teacher;
-                TextView tvTeacher = (TextView) androidx.activity.k_2.l(view, R.id.tv_teacher);
+                TextView tvTeacher = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_teacher);
                 if (tvTeacher != null) {
                     missingId = R.id.tv_time;
-                    TextView tvTime = (TextView) androidx.activity.k_2.l(view, R.id.tv_time);
+                    TextView tvTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_time);
                     if (tvTime != null) {
                         missingId = R.id.tv_title;
-                        TextView tvTitle = (TextView) androidx.activity.k_2.l(view, R.id.tv_title);
+                        TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tv_title);
                         if (tvTitle != null) {
                             // The root of item_jadwal must be a CardView or this cast throws.
                             CardView root = (CardView) view;
-                            ItemScheduleBinding binding = new ItemScheduleBinding(root, ln1, ln2, tvTeacher, tvTime, tvTitle);
+                            ItemJadwalBinding binding = new ItemJadwalBinding(root, ln1, ln2, tvTeacher, tvTime, tvTitle);
                             return new ScheduleViewHolder(binding);
                         }
                     }
@@ -90,9 +90,9 @@ public final class ScheduleAdapter extends BaseRecyclerAdapter<ResponseJadwal, S
     }
 
     public static final class ScheduleViewHolder extends RecyclerView.ViewHolder {
-        public final ItemScheduleBinding binding;
+        public final ItemJadwalBinding binding;
 
-        public ScheduleViewHolder(ItemScheduleBinding binding) {
+        public ScheduleViewHolder(ItemJadwalBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

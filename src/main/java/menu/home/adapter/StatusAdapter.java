@@ -8,29 +8,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.BaseRecyclerAdapter;
 import app.ui.ClickAction;
 
-import binding.ItemStatusBinding;
+import com.app.sister.menu.databinding.ItemStatusBinding;
 
 import com.app.sister.menu.home.HomeFragment;
 import com.app.sister.menu.home.HomeUserInfoCallback;
 import com.app.sister.skansika.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.api.response.StatusItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 public final class StatusAdapter extends BaseRecyclerAdapter<StatusItem, StatusAdapter.StatusViewHolder> {
 
-    public final Callback<StatusItem, Unit> itemClickListener;
+    public final Function1<StatusItem, Unit> itemClickListener;
 
     public StatusAdapter(HomeFragment fragment, HomeUserInfoCallback itemClickListener) {
         super(fragment);
@@ -45,15 +45,15 @@ public final class StatusAdapter extends BaseRecyclerAdapter<StatusItem, StatusA
         // green.
         holder.binding.tvStatus.setText(Intrinsics.areEqual(data.getStatus(), "0") ? "Menunggu" : Intrinsics.areEqual(data.getStatus(), "1") ? "Disetujui" : "Ditolak");
         // "1" is checked before "0", so a status holding both characters gets the approved colors.
-        if (Strings.contains(data.getStatus(), "1")) {
+        if (StringsKt.contains(data.getStatus(), "1", false)) {
             holder.binding.tvStatus.setBackgroundResource(R.drawable.background_green_r30);
-            holder.binding.tvStatus.setTextColor(ColorCompat.getColor(holder.binding.tvStatus.getContext(), R.color.white));
-        } else if (Strings.contains(data.getStatus(), "0")) {
+            holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.binding.tvStatus.getContext(), R.color.white));
+        } else if (StringsKt.contains(data.getStatus(), "0", false)) {
             holder.binding.tvStatus.setBackgroundResource(R.drawable.background_yellow_r30);
-            holder.binding.tvStatus.setTextColor(ColorCompat.getColor(holder.binding.tvStatus.getContext(), R.color.red));
+            holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.binding.tvStatus.getContext(), R.color.red));
         } else {
             holder.binding.tvStatus.setBackgroundResource(R.drawable.background_white_border_red_r30);
-            holder.binding.tvStatus.setTextColor(ColorCompat.getColor(holder.binding.tvStatus.getContext(), R.color.red));
+            holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.binding.tvStatus.getContext(), R.color.red));
         }
         ((TextView) holder.binding.tvTitle).setText(data.getTitle() != null ? DateUtils.capitalize(data.getTitle().toLowerCase()) : null);
         // Start and end times must arrive as "yyyy-MM-dd'T'HH:mm:ss"; for example
@@ -65,7 +65,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<StatusItem, StatusA
     }
 
     @Override
-    public final StatusViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public final StatusViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The binding is inflated without a parent, so no RecyclerView layout params are applied.
         return new StatusViewHolder(ItemStatusBinding.inflate(LayoutInflater.from(viewGroup.getContext())));

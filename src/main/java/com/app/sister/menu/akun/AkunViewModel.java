@@ -11,7 +11,7 @@ import app.data.repository.FaceRepository;
 import app.data.repository.FaceRepositoryImpl;
 import app.data.repository.PresenceRepositoryImpl;
 import app.data.repository.Repository;
-import app.data.repository.RepositoryMarker;
+import app.data.repository.PresenceRepository;
 
 import app.ui.BaseViewModel;
 
@@ -24,9 +24,13 @@ import app.request.AccountDetailRequest;
 
 import app.api.response.ResponseAccount;
 import app.api.response.ResponseDetailAccount;
-import app.api.response.ResponseFace;
+import app.api.response.PresenceSummary;
 
-import wb.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared by the account screens. Each mutable/public LiveData pair points at one instance: code
@@ -38,7 +42,7 @@ public final class AkunViewModel extends BaseViewModel {
     * repository types they hold.
     */
    public final AccountRepository repository;
-   public final RepositoryMarker dataSource;
+   public final PresenceRepository dataSource;
    /**
     * LogoutAction casts this to AppRepository, so the constructor must keep receiving an
     * AppRepository here.
@@ -59,7 +63,7 @@ public final class AkunViewModel extends BaseViewModel {
     * Starts as an empty string rather than null.
     */
    public String photoPath;
-   public MutableLiveData<ConsumeResultView<ResponseFace>> mutableFace;
+   public MutableLiveData<ConsumeResultView<PresenceSummary>> mutableFace;
    public final MutableLiveData face;
    public MutableLiveData<ConsumeResultView<String>> mutableError;
    public final MutableLiveData error;
@@ -73,8 +77,8 @@ public final class AkunViewModel extends BaseViewModel {
     * repeated calls each start their own run.
     */
    public final void updateProfile(AccountDetailRequest data) {
-      Intrinsics.f(data, "data");
-      com.google.gson.internal.c_2.r(this.scope, null, new UpdateProfileCoroutine(this, data, null), 3);
+      Intrinsics.checkNotNullParameter(data, "data");
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateProfileCoroutine(this, data, null));
    }
 
    /**
@@ -82,7 +86,7 @@ public final class AkunViewModel extends BaseViewModel {
     * image uri and the profile data.
     */
    public final void uploadPhoto(Uri uri, AccountDetailRequest data) {
-      com.google.gson.internal.c_2.r(this.scope, null, new UploadPhotoCoroutine(this, uri, data, null), 3);
+      BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadPhotoCoroutine(this, uri, data, null));
    }
 
    public AkunViewModel(final AccountRepositoryImpl repository, PresenceRepositoryImpl presenceRepository, AppRepository appRepository, FaceRepositoryImpl faceRepository) {
@@ -104,7 +108,7 @@ public final class AkunViewModel extends BaseViewModel {
       this.message = messageData;
       // Set before any upload so readers never find it null.
       this.photoPath = "";
-      MutableLiveData<ConsumeResultView<ResponseFace>> faceData = new MutableLiveData<>();
+      MutableLiveData<ConsumeResultView<PresenceSummary>> faceData = new MutableLiveData<>();
       this.mutableFace = faceData;
       this.face = faceData;
       MutableLiveData<ConsumeResultView<String>> errorData = new MutableLiveData<>();

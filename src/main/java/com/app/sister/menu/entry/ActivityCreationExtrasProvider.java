@@ -3,9 +3,9 @@ package com.app.sister.menu.entry;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Helper untuk mendapatkan Extras dari Activity induk.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -13,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import base.BaseActivity
+import app.navigation.BaseDashboardActivity
 import com.app.sister.menu.databinding.ActivityDashboardBinding
 import com.app.sister.skansika.R
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -23,7 +24,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.listener.ActionClickListener
 
-class DashboardActivity : BaseActivity<ActivityDashboardBinding>(ActivityDashboardBinding::inflate) {
+class DashboardActivity : BaseDashboardActivity<ActivityDashboardBinding>() {
+
+    /** Inflates activity_dashboard for BaseDashboardActivity. */
+    object BindingInflater : (LayoutInflater) -> ActivityDashboardBinding {
+        override fun invoke(inflater: LayoutInflater) = ActivityDashboardBinding.inflate(inflater)
+    }
+
+    val bind: ActivityDashboardBinding
+        get() = binding!!
 
     private val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -55,11 +64,10 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(ActivityDashboa
                     }, 2000 // 2 detik
                 )
             }
+        } else {
+            // Outside login and home, back pops or closes through the default handling.
+            super.onBackPressed()
         }
-        // Runs on every back press, so the first press on login or home still pops or closes
-        // through the default handling; the two-press guard only decides when finish() is called
-        // directly.
-        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,7 +103,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(ActivityDashboa
         }
     }
 
-    override fun setupViews() {
+    override fun initData() {
         bind.bottomNavigation.setupWithNavController(navController)
         // Login hides both the bottom bar and the scan button; every other destination shows them.
         navController.addOnDestinationChangedListener { _, destination, _ ->
@@ -104,13 +112,13 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(ActivityDashboa
             bind.fabScan.visibility = visibility
         }
         bind.fabScan
-            .setOnClickListener(ActionClickListener {
+            .setOnClickListener(ActionClickListener({
             navController.navigate(
                 R.id.absensiFragment,
                 null,
                 null,
             )
-        })
+        }, 0))
     }
 
     lateinit var context: Context
@@ -121,7 +129,7 @@ class DashboardActivity : BaseActivity<ActivityDashboardBinding>(ActivityDashboa
      * Assumes the container holds a NavHostFragment; the cast throws if it is missing or of
      * another type.
      */
-    override fun bindNavController() {
+    override fun initViews() {
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_dashboard) as NavHostFragment).navController
     }
 

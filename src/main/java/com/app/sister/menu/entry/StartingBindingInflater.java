@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.FragmentStartBinding;
+import com.app.sister.menu.databinding.FragmentStartBinding;
 
-import vb.Callback;
+import kotlin.jvm.functions.Function1;
 
-import wb.FunctionReference;
-import wb.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper untuk menginflate layout view binding secara otomatis.
  */
-public final class StartingBindingInflater extends FunctionReference implements Callback {
+public final class StartingBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final StartingBindingInflater INSTANCE = new StartingBindingInflater();
 
     @Override
@@ -41,7 +41,7 @@ public final class StartingBindingInflater extends FunctionReference implements 
         // does not read them.
         super(1, FragmentStartBinding.class,
                 "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentStartBinding;"
+                "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentStartBinding;", 0
         );
     }
 }

@@ -1,34 +1,33 @@
 package com.app.sister.menu.entry;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 
-import b3.FragmentStartBinding;
+import com.app.sister.menu.databinding.FragmentStartBinding;
 
-import c3.BaseStartingFragment;
+import app.navigation.BaseHiltFragment;
 
-import wb.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import x1.NavigateUpAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Halaman awal (Starting). Memeriksa status login, lalu memindahkan ke Login atau Home.
  */
-public final class StartingFragment extends BaseStartingFragment<FragmentStartBinding> {
-    public final ViewModelLazy viewModel;
+public final class StartingFragment extends BaseHiltFragment<FragmentStartBinding> {
+    public final kotlin.Lazy viewModel;
 
     /**
      * Picks the first screen: a true session.d() goes to home, anything else to login. Exactly one
      * navigate call is made either way.
      */
     @Override
-    public final void setupView() {
-        NavigateUpAction action;
+    public final void preInit() {
+        ActionOnlyNavDirections action;
         boolean authenticated = ((StartingViewModel) viewModel.getValue()).session.d();
         if (authenticated) {
-            action = new NavigateUpAction(com.app.sister.skansika.R.id.to_home);
+            action = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_home);
         } else {
-            action = new NavigateUpAction(com.app.sister.skansika.R.id.to_login);
+            action = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_login);
         }
         navigate(action);
     }

@@ -1,12 +1,12 @@
 package com.app.sister.menu.home;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import x1.NavigateUpAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Aksi untuk berpindah ke halaman registrasi wajah.
 public final class HomeNavigateRegisWajahAction extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class HomeNavigateRegisWajahAction extends Lambda implements Functi
     @Override
     public final Object invoke() {
         HomeFragment fragment = this.fragment;
-        NavigateUpAction action = new NavigateUpAction(com.app.sister.skansika.R.id.to_regisWajahFragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_regisWajahFragment);
 
         // Menavigasi user ke halaman pendaftaran wajah.
         fragment.navigate(action);

@@ -1,30 +1,26 @@
 package com.app.sister.menu.home;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 import d3.ScheduleRequestTask;
 
-import ec.CoroutineScope;
-import ec.Job;
-import ec.SupervisorJobImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
-import jc.MainDispatcherLoader;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import pb.CoroutineContext;
 
 import app.api.response.ResponseJadwal;
 
-import vb.Callback;
+import kotlin.jvm.functions.Function1;
 
-import wb.Intrinsics;
-import wb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-// Callback item jadwal: menjalankan proses di coroutine scope milik HomeViewModel.
-public final class HomeSessionCallback extends Lambda implements Callback {
+// Function1 item jadwal: menjalankan proses di coroutine scope milik HomeViewModel.
+public final class HomeSessionCallback extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -34,43 +30,22 @@ public final class HomeSessionCallback extends Lambda implements Callback {
         HomeFragment fragment = this.fragment;
 
         // Mengambil ID sesi dari jadwal. Kalau kosong, pakai teks kosong.
-        String sessionId = schedule.getSessionId();
+        String sessionId = schedule.getScheduleId();
         if (sessionId == null) {
             sessionId = "";
         }
 
         // classLabel is passed on unchanged and may be null, unlike sessionId, which falls back to
         // an empty string.
-        String classLabel = schedule.getClassLabel();
+        String classLabel = schedule.getSubjectName();
 
         HomeViewModel homeViewModel = fragment.getHomeViewModel();
 
         // Ambil scope yang sudah tersimpan di ViewModel, atau buat yang baru.
-        HashMap tags = homeViewModel.a;
-        Object cached;
-        // No tag map yet means no cached scope, so a new one is created below.
-        if (tags == null) {
-            cached = null;
-        } else {
-            // Reads under the map's own lock so a store made at the same time is seen
-            // consistently.
-            synchronized (tags) {
-                cached = homeViewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope scope = (CoroutineScope) cached;
-        // New scope: a supervisor job, so one failing child does not cancel the others, on the
-        // main immediate dispatcher. d stores it under the same key, and its returned value is
-        // used, so later calls share one scope.
-        if (scope == null) {
-            Job job = new SupervisorJobImpl(null);
-            CoroutineContext context = job.plus(MainDispatcherLoader.dispatcher.getImmediate());
-            scope = (CoroutineScope) homeViewModel.d(new CloseableCoroutineScope(context),
-                    "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        }
+        CoroutineScope scope = ViewModelKt.getViewModelScope(homeViewModel);
         // Launches ScheduleRequestTask in that scope with the non-null sessionId; the other
         // arguments are passed through unchanged.
-        com.google.gson.internal.c_2.r(scope, null, new ScheduleRequestTask(homeViewModel, sessionId, classLabel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleRequestTask(homeViewModel, sessionId, classLabel, null));
         return Unit.INSTANCE;
     }
 

@@ -1,20 +1,20 @@
 package com.app.sister.menu.home;
 
-import d3.UserInfoItem;
+import app.permit.ui.PermitDetailArgs;
 
-import mb.Unit;
+import kotlin.Unit;
 
 import app.api.response.StatusItem;
 
-import vb.Callback;
+import kotlin.jvm.functions.Function1;
 
-import wb.Intrinsics;
-import wb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback item: berpindah ke halaman detail dengan data item.
+ * Function1 item: berpindah ke halaman detail dengan data item.
  */
-public final class HomeUserInfoCallback extends Lambda implements Callback {
+public final class HomeUserInfoCallback extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     @Override
@@ -24,30 +24,30 @@ public final class HomeUserInfoCallback extends Lambda implements Callback {
         HomeFragment fragment = this.fragment;
 
         // Ganti nilai null dengan teks kosong
-        String _name = statusItem.getName();
+        String _name = statusItem.getTitle();
         if (_name == null) {
             _name = "";
         }
-        String _semester = statusItem.getSemester();
+        String _semester = statusItem.getStatus();
         if (_semester == null) {
             _semester = "";
         }
-        String _faculty = statusItem.getFaculty();
+        String _faculty = statusItem.getStartAt();
         if (_faculty == null) {
             _faculty = "";
         }
-        String _major = statusItem.getMajor();
+        String _major = statusItem.getEndAt();
         if (_major == null) {
             _major = "";
         }
-        String _NIM = statusItem.getNim();
+        String _NIM = statusItem.getReason();
         if (_NIM == null) {
             _NIM = "";
         }
 
         // Every field is non-null here, because missing values were replaced with empty strings
         // above.
-        UserInfoItem userInfoItem = new UserInfoItem(_name, _semester, _faculty, _major, _NIM);
+        PermitDetailArgs userInfoItem = new PermitDetailArgs(_name, _semester, _faculty, _major, _NIM);
 
         // Navigasi ke halaman detail
         fragment.navigate(userInfoItem);

@@ -1,8 +1,8 @@
 package com.app.sister.menu.login;
 
-import androidx.activity.h_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressedCallback extends h_2 {
+public final class BackPressedCallback extends OnBackPressedCallback {
     public BackPressedCallback() {
         // Created enabled, so back is swallowed as soon as it is registered.
         super(true);
@@ -10,6 +10,6 @@ public final class BackPressedCallback extends h_2 {
 
     // Back presses are consumed so the login screen cannot be left this way.
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
     }
 }

@@ -7,55 +7,55 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.FragmentLoginBinding;
+import com.app.sister.menu.databinding.FragmentLoginBinding;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.g_2;
-import wb.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentLoginBinding from fragment_login and checks that every required child view is
  * present.
  */
-public final class BindingInflater extends g_2 implements l_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(1, FragmentLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentLoginBinding;");
+        super(1, FragmentLoginBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentLoginBinding;", 0);
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        h_2.f(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Null parent with attachToRoot false: the fragment attaches the root itself, so the
         // layout root must be a ConstraintLayout or the cast fails.
         View inflate = layoutInflater.inflate(com.app.sister.skansika.R.layout.fragment_login, null, false);
         // id always holds the view being checked, so a failure names the first view that is
         // missing.
         int id = com.app.sister.skansika.R.id.btn_login;
-        Button button = (Button) k_2.l(inflate, com.app.sister.skansika.R.id.btn_login);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.btn_login);
         if (button != null) {
             id = com.app.sister.skansika.R.id.et_nis;
-            EditText editText = (EditText) k_2.l(inflate, com.app.sister.skansika.R.id.et_nis);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.et_nis);
             if (editText != null) {
                 id = com.app.sister.skansika.R.id.et_password;
-                EditText editText2 = (EditText) k_2.l(inflate, com.app.sister.skansika.R.id.et_password);
+                EditText editText2 = (EditText) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.et_password);
                 if (editText2 != null) {
                     id = com.app.sister.skansika.R.id.iv_app_logo;
                     // The logo, background and til views are only checked for presence and are
                     // never kept in the binding.
-                    if (((ImageView) k_2.l(inflate, com.app.sister.skansika.R.id.iv_app_logo)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.iv_app_logo)) != null) {
                         id = com.app.sister.skansika.R.id.linear_background;
-                        if (((LinearLayout) k_2.l(inflate, com.app.sister.skansika.R.id.linear_background)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.linear_background)) != null) {
                             id = com.app.sister.skansika.R.id.til;
-                            if (((TextInputLayout) k_2.l(inflate, com.app.sister.skansika.R.id.til)) != null) {
+                            if (((TextInputLayout) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.til)) != null) {
                                 return new FragmentLoginBinding((ConstraintLayout) inflate, button, editText, editText2);
                             }
                         }

@@ -1,24 +1,24 @@
 package com.app.sister.menu.login;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment as the owner that the view model lookups start from.
  */
-public final class FragmentOwnerProvider extends i_2 implements a_2 {
-    public final q_2 fragment;
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentOwnerProvider(q_2 fragment) {
+    public FragmentOwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

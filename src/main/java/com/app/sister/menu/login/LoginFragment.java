@@ -8,26 +8,25 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.e1_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import databinding.FragmentLoginBinding;
+import com.app.sister.menu.databinding.FragmentLoginBinding;
 
-import mb.j_2;
+import kotlin.Unit;
 
-import state.UiState;
+import app.network.result.ConsumeResultView;
 
-import ui.BindingFragment;
-import ui.LoginTask;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.h_2;
-import wb.i_2;
-import wb.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Login screen that collects the NIS and password, submits them through LoginViewModel and moves
@@ -35,100 +34,101 @@ import wb.q_2;
  */
 public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
     public static final int DEFAULT_MODE = 0;
-    public final k0_2 viewModel$delegate;
+    public final kotlin.Lazy viewModel$delegate;
 
     public LoginFragment() {
         super(BindingInflater.INSTANCE);
         FragmentOwnerProvider fragmentOwner = new FragmentOwnerProvider(this);
-        mb.d_2 lazyOwner = bd.d_2.d(new StoreOwnerProvider(fragmentOwner));
+        kotlin.Lazy lazyOwner = kotlin.LazyKt.lazy(new StoreOwnerProvider(fragmentOwner));
         // The view model is created lazily on first getValue(), scoped to this fragment's own
         // store, with its extras and factory taken from the same owner.
-        this.viewModel$delegate = x0_2.k(this, q_2.a(LoginViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new ViewModelFactoryProvider(this, lazyOwner));
     }
 
     /**
      * Throws when the binding is null, so call it only between view creation and view destruction.
      */
     public static final FragmentLoginBinding requireBinding(LoginFragment fragment) {
-        l2.a_2 binding = fragment.binding;
-        h_2.c(binding);
+        androidx.viewbinding.ViewBinding binding = fragment.binding;
+        Intrinsics.checkNotNull(binding);
         return (FragmentLoginBinding) binding;
     }
 
     @Override
-    public final void B(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The back callback is tied to this fragment's lifecycle, so back presses are swallowed
         // only while it is active.
-        super.B(bundle);
-        Window window = U().getWindow();
+        super.onCreate(bundle);
+        Window window = requireActivity().getWindow();
         // getWindow() returns null when the activity has no window, so the status bar is tinted
         // only when one exists.
         if (window != null) {
-            window.setStatusBarColor(v0.a_2.b(V(), com.app.sister.skansika.R.color.red2));
+            window.setStatusBarColor(androidx.core.content.ContextCompat.getColor(requireContext(), com.app.sister.skansika.R.color.red2));
         }
         BackPressedCallback backPressedCallback = new BackPressedCallback();
-        U().x.a(this, backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     @Override
     public final void setupListeners() {
-        l2.a_2 binding = this.binding;
-        h_2.c(binding);
+        androidx.viewbinding.ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         Button button = ((FragmentLoginBinding) binding).btnLogin;
-        h_2.e(button, "bind.btnLogin");
-        final class LoginClickAction extends i_2 implements vb.a_2 {
+        Intrinsics.checkNotNullExpressionValue(button, "bind.btnLogin");
+        final class LoginClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public LoginClickAction() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 LoginFragment loginFragment = LoginFragment.this;
                 LoginViewModel loginViewModel = (LoginViewModel) loginFragment.viewModel$delegate.getValue();
-                l2.a_2 binding2 = loginFragment.binding;
-                h_2.c(binding2);
+                androidx.viewbinding.ViewBinding binding2 = loginFragment.binding;
+                Intrinsics.checkNotNull(binding2);
                 EditText editText = ((FragmentLoginBinding) binding2).etNis;
-                String textString = e1_2.d(editText, "bind.etNis");
-                l2.a_2 binding3 = loginFragment.binding;
-                h_2.c(binding3);
+                Intrinsics.checkNotNullExpressionValue(editText, "bind.etNis");
+                String textString = editText.getText().toString();
+                androidx.viewbinding.ViewBinding binding3 = loginFragment.binding;
+                Intrinsics.checkNotNull(binding3);
                 EditText editText2 = ((FragmentLoginBinding) binding3).etPassword;
-                h_2.e(editText2, "bind.etPassword");
+                Intrinsics.checkNotNullExpressionValue(editText2, "bind.etPassword");
                 String obj = editText2.getText().toString();
                 loginViewModel.getClass();
-                h_2.f(textString, "nis");
-                h_2.f(obj, "password");
+                Intrinsics.checkNotNullParameter(textString, "nis");
+                Intrinsics.checkNotNullParameter(obj, "password");
                 // The login runs as a coroutine in the view model's scope, so it keeps going while
                 // the view is recreated.
-                com.google.gson.internal.c_2.r(loginViewModel.scope, null, new LoginTask(loginViewModel, textString, obj, null), 3);
-                return j_2.a;
+                BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(loginViewModel, textString, obj, null));
+                return Unit.INSTANCE;
             }
         }
         DateUtils.setOnClick(button, new LoginClickAction());
-        l2.a_2 binding2 = this.binding;
-        h_2.c(binding2);
+        androidx.viewbinding.ViewBinding binding2 = this.binding;
+        Intrinsics.checkNotNull(binding2);
         TextView textView = ((FragmentLoginBinding) binding2).etNis;
-        h_2.e(textView, "bind.etNis");
+        Intrinsics.checkNotNullExpressionValue(textView, "bind.etNis");
         // The NIS and password watchers hold the same check, so whichever field changes, the
         // button is enabled only when both are non-empty.
         textView.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
-                l2.a_2 binding3 = LoginFragment.this.binding;
-                h_2.c(binding3);
+                androidx.viewbinding.ViewBinding binding3 = LoginFragment.this.binding;
+                Intrinsics.checkNotNull(binding3);
                 Button button2 = ((FragmentLoginBinding) binding3).btnLogin;
-                h_2.e(button2, "bind.btnLogin");
-                l2.a_2 binding4 = LoginFragment.this.binding;
-                h_2.c(binding4);
+                Intrinsics.checkNotNullExpressionValue(button2, "bind.btnLogin");
+                androidx.viewbinding.ViewBinding binding4 = LoginFragment.this.binding;
+                Intrinsics.checkNotNull(binding4);
                 EditText editText = ((FragmentLoginBinding) binding4).etNis;
-                h_2.e(editText, "bind.etNis");
+                Intrinsics.checkNotNullExpressionValue(editText, "bind.etNis");
                 boolean enabled = false;
                 // Whitespace counts as text here, so a single space is enough to enable the
                 // button.
                 if (DateUtils.getTextString(editText).length() > 0) {
-                    l2.a_2 binding5 = LoginFragment.this.binding;
-                    h_2.c(binding5);
+                    androidx.viewbinding.ViewBinding binding5 = LoginFragment.this.binding;
+                    Intrinsics.checkNotNull(binding5);
                     EditText editText2 = ((FragmentLoginBinding) binding5).etPassword;
-                    h_2.e(editText2, "bind.etPassword");
+                    Intrinsics.checkNotNullExpressionValue(editText2, "bind.etPassword");
                     if (DateUtils.getTextString(editText2).length() > 0) {
                         enabled = true;
                     }
@@ -144,27 +144,27 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        l2.a_2 binding3 = this.binding;
-        h_2.c(binding3);
+        androidx.viewbinding.ViewBinding binding3 = this.binding;
+        Intrinsics.checkNotNull(binding3);
         TextView textView2 = ((FragmentLoginBinding) binding3).etPassword;
-        h_2.e(textView2, "bind.etPassword");
+        Intrinsics.checkNotNullExpressionValue(textView2, "bind.etPassword");
         textView2.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
-                l2.a_2 binding4 = LoginFragment.this.binding;
-                h_2.c(binding4);
+                androidx.viewbinding.ViewBinding binding4 = LoginFragment.this.binding;
+                Intrinsics.checkNotNull(binding4);
                 Button button2 = ((FragmentLoginBinding) binding4).btnLogin;
-                h_2.e(button2, "bind.btnLogin");
-                l2.a_2 binding5 = LoginFragment.this.binding;
-                h_2.c(binding5);
+                Intrinsics.checkNotNullExpressionValue(button2, "bind.btnLogin");
+                androidx.viewbinding.ViewBinding binding5 = LoginFragment.this.binding;
+                Intrinsics.checkNotNull(binding5);
                 EditText editText = ((FragmentLoginBinding) binding5).etNis;
-                h_2.e(editText, "bind.etNis");
+                Intrinsics.checkNotNullExpressionValue(editText, "bind.etNis");
                 boolean enabled = false;
                 if (DateUtils.getTextString(editText).length() > 0) {
-                    l2.a_2 binding6 = LoginFragment.this.binding;
-                    h_2.c(binding6);
+                    androidx.viewbinding.ViewBinding binding6 = LoginFragment.this.binding;
+                    Intrinsics.checkNotNull(binding6);
                     EditText editText2 = ((FragmentLoginBinding) binding6).etPassword;
-                    h_2.e(editText2, "bind.etPassword");
+                    Intrinsics.checkNotNullExpressionValue(editText2, "bind.etPassword");
                     if (DateUtils.getTextString(editText2).length() > 0) {
                         enabled = true;
                     }
@@ -184,28 +184,28 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
 
     @Override
     public final void observeState() {
-        final class LoginResultObserver extends i_2 implements l_2 {
+        final class LoginResultObserver extends Lambda implements Function1 {
             public LoginResultObserver() {
                 super(1);
             }
 
             @Override
-            public final Object l(Object obj) {
-                UiState state = (UiState) obj;
+            public final Object invoke(Object obj) {
+                ConsumeResultView state = (ConsumeResultView) obj;
                 // Any non-null data string counts as a successful login, even an empty one.
                 if (state != null && ((String) state.data) != null) {
                     LoginFragment loginFragment = LoginFragment.this;
-                    x1.a_2 directions = new x1.a_2((int) com.app.sister.skansika.R.id.to_home);
+                    androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections((int) com.app.sister.skansika.R.id.to_home);
                     loginFragment.navigate(directions);
                 }
                 if (state != null) {
-                    String str = state.error;
+                    String str = state.message;
                     if (str != null) {
                         LoginFragment.this.showSimpleMessage(str);
                     }
                 }
                 if (state != null) {
-                    String str2 = state.message;
+                    String str2 = state.specialMessage;
                     if (str2 != null) {
                         LoginFragment.this.showSimpleMessage(str2);
                     }
@@ -218,7 +218,7 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
                         loginFragment2.setLoading(booleanValue);
                     }
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Observes the public result rather than the mutable field, so the fragment cannot post
@@ -228,10 +228,10 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
 
     @Override
     public final void disableLoginButton() {
-        l2.a_2 binding = this.binding;
-        h_2.c(binding);
+        androidx.viewbinding.ViewBinding binding = this.binding;
+        Intrinsics.checkNotNull(binding);
         Button button = ((FragmentLoginBinding) binding).btnLogin;
-        h_2.e(button, "bind.btnLogin");
+        Intrinsics.checkNotNullExpressionValue(button, "bind.btnLogin");
         DateUtils.setEnabledState(button, false);
     }
 }

@@ -1,25 +1,25 @@
 package com.app.sister.menu.login;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.BaseViewModel;
 
 import app.data.repository.AppRepository;
 import app.data.repository.Repository;
 
-import state.UiState;
+import app.network.result.ConsumeResultView;
 
 /**
  * Holds the repository and exposes the login result as a state stream.
  */
 public final class LoginViewModel extends BaseViewModel {
-    public v_2<UiState<String>> mutableResult = new v_2<>();
+    public MutableLiveData<ConsumeResultView<String>> mutableResult = new MutableLiveData<>();
     public final Repository repository;
     /**
      * result points at the initial mutableResult object, so replacing mutableResult later leaves
      * observers on the old instance.
      */
-    public final v_2 result = this.mutableResult;
+    public final MutableLiveData result = this.mutableResult;
 
     public LoginViewModel(AppRepository appRepository) {
         this.repository = appRepository;

@@ -1,16 +1,16 @@
 package com.app.sister.menu.login;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import vb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts the fragment to p0_2, so the given owner must implement that type.
+ * Casts the fragment to ViewModelStoreOwner, so the given owner must implement that type.
  */
-public final class StoreOwnerProvider extends i_2 implements a_2 {
-    public final a_2 fragmentOwner;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 fragmentOwner;
 
     public StoreOwnerProvider(FragmentOwnerProvider fragmentOwnerProvider) {
         super(0);
@@ -18,7 +18,7 @@ public final class StoreOwnerProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
-        return (p0_2) this.fragmentOwner.d();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.fragmentOwner.invoke();
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import app.data.repository.FaceRepository;
 import app.data.repository.FaceRepositoryImpl;
 import app.data.repository.PresenceRepositoryImpl;
-import app.data.repository.RepositoryMarker;
+import app.data.repository.PresenceRepository;
 
 import app.ui.BaseViewModel;
 
-import t3.UiState;
+import app.network.result.ConsumeResultView;
 
 import app.api.response.ResponseFaceValidation;
 
@@ -17,7 +17,7 @@ import app.api.response.ResponseFaceValidation;
  * ViewModel untuk halaman Absensi. Menyimpan state data absensi.
  */
 public final class AbsensiViewModel extends BaseViewModel {
-    public final RepositoryMarker absensiRepository;
+    public final PresenceRepository absensiRepository;
     public final FaceRepository userRepository;
 
     public final MutableLiveData errorMessageView;
@@ -25,8 +25,8 @@ public final class AbsensiViewModel extends BaseViewModel {
     public final MutableLiveData submitStateView;
 
     public MutableLiveData<String> errorMessage;
-    public MutableLiveData<UiState<String>> messageState;
-    public MutableLiveData<UiState<ResponseFaceValidation>> submitState;
+    public MutableLiveData<ConsumeResultView<String>> messageState;
+    public MutableLiveData<ConsumeResultView<ResponseFaceValidation>> submitState;
 
     /**
      * Each state LiveData is created once and stored in two fields, the typed one and the View
@@ -36,11 +36,11 @@ public final class AbsensiViewModel extends BaseViewModel {
         this.absensiRepository = absensiRepository;
         this.userRepository = userRepository;
 
-        MutableLiveData<UiState<ResponseFaceValidation>> submitState = new MutableLiveData<>();
+        MutableLiveData<ConsumeResultView<ResponseFaceValidation>> submitState = new MutableLiveData<>();
         this.submitState = submitState;
         this.submitStateView = submitState;
 
-        MutableLiveData<UiState<String>> messageState = new MutableLiveData<>();
+        MutableLiveData<ConsumeResultView<String>> messageState = new MutableLiveData<>();
         this.messageState = messageState;
         this.messageStateView = messageState;
 

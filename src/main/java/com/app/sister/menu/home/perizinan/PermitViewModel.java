@@ -9,7 +9,7 @@ import app.data.repository.PermitRepository;
 
 import app.ui.BaseViewModel;
 
-import t3.UiState;
+import app.network.result.ConsumeResultView;
 
 import app.api.response.ResponsePermitHistory;
 
@@ -21,8 +21,8 @@ public final class PermitViewModel extends BaseViewModel {
     public final MutableLiveData errorStateView;
     public final MutableLiveData permitListStateView;
 
-    public MutableLiveData<UiState<String>> errorState;
-    public MutableLiveData<UiState<List<ResponsePermitHistory>>> permitListState;
+    public MutableLiveData<ConsumeResultView<String>> errorState;
+    public MutableLiveData<ConsumeResultView<List<ResponsePermitHistory>>> permitListState;
 
     /**
      * Each state LiveData is stored in a typed field and a View field that refer to the same
@@ -31,11 +31,11 @@ public final class PermitViewModel extends BaseViewModel {
     public PermitViewModel(PermitRepository repository) {
         this.repository = repository;
 
-        MutableLiveData<UiState<String>> errorState = new MutableLiveData<>();
+        MutableLiveData<ConsumeResultView<String>> errorState = new MutableLiveData<>();
         this.errorState = errorState;
         this.errorStateView = errorState;
 
-        MutableLiveData<UiState<List<ResponsePermitHistory>>> permitListState = new MutableLiveData<>();
+        MutableLiveData<ConsumeResultView<List<ResponsePermitHistory>>> permitListState = new MutableLiveData<>();
         this.permitListState = permitListState;
         this.permitListStateView = permitListState;
     }

@@ -3,7 +3,8 @@ package com.app.sister.menu.home.pkl
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import app.ui.BaseActivity
+import app.navigation.BasePklActivity
+import app.navigation.NavDestinationListener
 import com.app.sister.menu.databinding.ActivityPklBinding
 import com.app.sister.skansika.R
 
@@ -11,22 +12,22 @@ import com.app.sister.skansika.R
  * Hosts the PKL screens in a NavHostFragment driven by a bottom navigation bar; the binding comes
  * from BindingInflater in this package.
  */
-class PklActivity : BaseActivity<ActivityPklBinding>(BindingInflater) {
+class PklActivity : BasePklActivity<ActivityPklBinding>(BindingInflater) {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
     lateinit var navController: NavHostController
 
-    override fun setupNavigation() {
-        binding.bottomNavigation.setupWithNavController(navController)
-        val listener = PklDestinationListener(this)
+    override fun initData() {
+        binding!!.bottomNavigation.setupWithNavController(navController)
+        val listener = NavDestinationListener(this, 1)
         navController.addOnDestinationChangedListener(listener)
     }
 
-    override fun initNavController() {
+    override fun initViews() {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_pkl) as NavHostFragment
-        navController = host.navController
+        navController = host.navController as NavHostController
     }
 
     /**

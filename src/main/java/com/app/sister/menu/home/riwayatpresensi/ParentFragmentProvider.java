@@ -1,25 +1,25 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the view model owner for the lazy owner chain.
  */
-public final class ParentFragmentProvider extends Lambda implements Producer {
+public final class ParentFragmentProvider extends Lambda implements Function0 {
 
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public ParentFragmentProvider(q_2 fragment) {
+    public ParentFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

@@ -1,18 +1,18 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import model.PresenceRecord;
+import app.api.response.RiwayatAbsenItem;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item callback that only asserts each presence record is non-null and has no other effect.
  */
-public final class RiwayatItemValidator extends Lambda implements Callback {
+public final class RiwayatItemValidator extends Lambda implements Function1 {
 
     public static final RiwayatItemValidator INSTANCE = new RiwayatItemValidator();
 
@@ -21,9 +21,9 @@ public final class RiwayatItemValidator extends Lambda implements Callback {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         // Throws for a null record; otherwise the item is accepted unchanged.
-        Intrinsics.checkNotNullParameter((PresenceRecord) obj, "it");
+        Intrinsics.checkNotNullParameter((RiwayatAbsenItem) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -6,65 +6,63 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import collections.ArrayCollection;
+import java.util.Arrays;
 
-import databinding.FragmentHomeRiwayatAbsensiBinding;
+import com.app.sister.menu.databinding.FragmentHomeRiwayatAbsensiBinding;
 
-import delegate.LazyFactory;
+import kotlin.LazyKt;
 
-import function.Callback;
-import function.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Lazy;
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import state.Resource;
+import app.network.result.ConsumeResultView;
 
-import app.ui.BaseDialogFragment;
-import ui.LoadHistoryJob;
-import ui.PresenceHistoryAdapter;
+import app.presensi.HiltBaseFragment;
+import app.presensi.PresensiAdapter;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Attendance history screen: a month spinner drives history loads for that month of the current
- * year, and swipe-to-refresh reselects the current month.
+ * year, and swipe-to-refresh reloads the selected month.
  */
-public final class RiwayatPresensiFragment extends BaseDialogFragment<FragmentHomeRiwayatAbsensiBinding> {
+public final class RiwayatPresensiFragment extends HiltBaseFragment<FragmentHomeRiwayatAbsensiBinding> {
 
     public static final int DEFAULT_FLAG = 0;
-    public final k0_2 viewModel;
-    public final LazyValue adapter$delegate;
+    public final kotlin.Lazy viewModel;
+    public final Lazy adapter$delegate;
 
     public RiwayatPresensiFragment() {
         super(BindingInflater.INSTANCE);
         ParentFragmentProvider fragmentProvider = new ParentFragmentProvider(this);
-        Lazy ownerLazy = LazyFactory.create(new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProvider(fragmentProvider));
         // The view model is scoped to the owner given by ParentFragmentProvider, which is this
         // fragment itself; the store, extras and factory all read the same lazy owner.
-        this.viewModel = x0_2.k(this, Reflection.getOrCreateKotlinClass(RiwayatPresensiViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RiwayatPresensiViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         // Built lazily so the adapter is created only on first access from preInit or the result
         // observer.
-        this.adapter$delegate = new LazyValue<>(new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
     }
 
-    public final PresenceHistoryAdapter getAdapter() {
-        return (PresenceHistoryAdapter) this.adapter$delegate.getValue();
+    public final PresensiAdapter getAdapter() {
+        return (PresensiAdapter) this.adapter$delegate.getValue();
     }
 
     @Override
@@ -73,16 +71,16 @@ public final class RiwayatPresensiFragment extends BaseDialogFragment<FragmentHo
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Spinner position is zero-based, so position 0 becomes month 1, e.g. position 2
-                // gives "2024-3-15" when today is the 15th.
+                // gives "2024-3-1", the first day of March.
                 RiwayatPresensiViewModel presensiViewModel = (RiwayatPresensiViewModel) RiwayatPresensiFragment.this.viewModel.getValue();
                 // Selected month in the current year; today is used when the date can't be built.
-                String date = DateUtils.formatDate(DateUtils.currentDate("yyyy") + "-" + (position + 1) + "-" + DateUtils.currentDate("dd"), "yyyy-MM-dd", "yyyy-MM-dd");
+                String date = DateUtils.formatDate(DateUtils.currentDate("yyyy") + "-" + (position + 1) + "-1", "yyyy-MM-dd", "yyyy-MM-dd");
                 // An empty formatted date falls back to today, so a load request is always sent
                 // with some date.
                 String requestDate = date.length() == 0 ? DateUtils.currentDate("yyyy-MM-dd") : date;
                 // Launches the history load in the view model's scope; each selection starts a new
                 // job.
-                com.google.gson.internal.c_2.r(presensiViewModel.scope, null, new LoadHistoryJob(presensiViewModel, requestDate, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(presensiViewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHistoryJob(presensiViewModel, requestDate, null));
             }
 
             @Override
@@ -111,35 +109,36 @@ public final class RiwayatPresensiFragment extends BaseDialogFragment<FragmentHo
         Spinner spinner = ((FragmentHomeRiwayatAbsensiBinding) this.binding).spinner;
         // Twelve Indonesian month names, one per spinner position 0 to 11, matching the position +
         // 1 month arithmetic above.
-        ArrayList arrayList = new ArrayList<>(new ArrayCollection(new String[]{"Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September", "Oktober", "November", "Desember"}, true));
-        ArrayAdapter arrayAdapter = new ArrayAdapter<>(V(), com.app.sister.skansika.R.layout.item_spinner, arrayList);
+        ArrayList arrayList = new ArrayList<>(Arrays.asList(new String[]{"Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli", "Agustus", "September", "Oktober", "November", "Desember"}));
+        ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), com.app.sister.skansika.R.layout.item_spinner, arrayList);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
         // Preselect the current month.
         ((FragmentHomeRiwayatAbsensiBinding) this.binding).spinner.setSelection(Integer.parseInt(DateUtils.currentDate("MM")) - 1);
     }
 
-    final class AdapterFactory extends Lambda implements Producer {
+    final class AdapterFactory extends Lambda implements Function0 {
 
         public AdapterFactory() {
             super(0);
         }
 
         @Override
-        public final Object produce() {
-            return new PresenceHistoryAdapter(RiwayatPresensiFragment.this);
+        public final Object invoke() {
+            return new PresensiAdapter(RiwayatPresensiFragment.this);
         }
     }
 
-    final class RefreshAction extends Lambda implements Producer {
+    final class RefreshAction extends Lambda implements Function0 {
 
         public RefreshAction() {
             super(0);
         }
 
         @Override
-        public final Object produce() {
-            ((FragmentHomeRiwayatAbsensiBinding) RiwayatPresensiFragment.this.binding).spinner.setSelection(Integer.parseInt(DateUtils.currentDate("MM")) - 1);
+        public final Object invoke() {
+            Spinner spinner = ((FragmentHomeRiwayatAbsensiBinding) RiwayatPresensiFragment.this.binding).spinner;
+            spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), spinner.getSelectedItemPosition(), spinner.getSelectedItemId());
             return Unit.INSTANCE;
         }
     }
@@ -148,22 +147,22 @@ public final class RiwayatPresensiFragment extends BaseDialogFragment<FragmentHo
      * Handles each Resource emission field by field; any of data, message, loading and
      * sessionExpired may be set independently.
      */
-    final class ResultObserver extends Lambda implements Callback {
+    final class ResultObserver extends Lambda implements Function1 {
 
         public ResultObserver() {
             super(1);
         }
 
         @Override
-        public final Object call(Object obj) {
-            Resource result = (Resource) obj;
+        public final Object invoke(Object obj) {
+            ConsumeResultView result = (ConsumeResultView) obj;
             if (result != null) {
                 List items = (List) result.data;
                 if (items != null) {
                     RiwayatPresensiFragment fragment = RiwayatPresensiFragment.this;
                     // The list is replaced, not appended, so a repeated emission does not
                     // duplicate rows.
-                    fragment.getAdapter().clear();
+                    fragment.getAdapter().clearItems();
                     fragment.getAdapter().addItems(items);
                     ((FragmentHomeRiwayatAbsensiBinding) fragment.binding).noData.setVisibility(fragment.getAdapter().items.isEmpty() && items.isEmpty() ? 0 : 8);
                 }
@@ -171,7 +170,7 @@ public final class RiwayatPresensiFragment extends BaseDialogFragment<FragmentHo
             if (result != null) {
                 String message = result.message;
                 if (message != null) {
-                    RiwayatPresensiFragment.this.showMessage(message);
+                    RiwayatPresensiFragment.this.showSimpleMessage(message);
                 }
             }
             if (result != null) {
@@ -181,10 +180,10 @@ public final class RiwayatPresensiFragment extends BaseDialogFragment<FragmentHo
                 }
             }
             if (result != null) {
-                String sessionExpired = result.sessionExpired;
+                String sessionExpired = result.specialMessage;
                 if (sessionExpired != null) {
                     // A session-expired message also carries the navigation to the login screen.
-                    RiwayatPresensiFragment.this.showSessionExpired(sessionExpired, new NavAction(com.app.sister.skansika.R.id.to_login));
+                    RiwayatPresensiFragment.this.showLoginPrompt(sessionExpired, new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_login));
                 }
             }
             return Unit.INSTANCE;

@@ -1,17 +1,17 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.BaseViewModel;
 
 import java.util.List;
 
-import model.PresenceRecord;
+import app.api.response.RiwayatAbsenItem;
 
-import repository.PresenceRepository;
+import app.data.repository.PresenceRepository;
 import app.data.repository.PresenceRepositoryImpl;
 
-import state.Resource;
+import app.network.result.ConsumeResultView;
 
 /**
  * Holds the presence repository and the observable attendance history result for the screen.
@@ -19,13 +19,13 @@ import state.Resource;
 public final class RiwayatPresensiViewModel extends BaseViewModel {
 
     public final PresenceRepository repository;
-    public v_2<Resource<List<PresenceRecord>>> mutableResult;
-    public final v_2<Resource<List<PresenceRecord>>> result;
+    public MutableLiveData<ConsumeResultView<List<RiwayatAbsenItem>>> mutableResult;
+    public final MutableLiveData<ConsumeResultView<List<RiwayatAbsenItem>>> result;
 
     public RiwayatPresensiViewModel(PresenceRepositoryImpl repository) {
         this.repository = repository;
         // Both fields start as the same holder, so values posted to mutableResult reach observers
         // of result.
-        this.result = this.mutableResult = new v_2<>();
+        this.result = this.mutableResult = new MutableLiveData<>();
     }
 }

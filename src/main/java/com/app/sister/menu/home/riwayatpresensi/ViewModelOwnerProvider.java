@@ -1,14 +1,14 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerProvider extends Lambda implements Producer {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
-    public final Producer provider;
+    public final Function0 provider;
 
     public ViewModelOwnerProvider(ParentFragmentProvider provider) {
         super(0);
@@ -16,8 +16,8 @@ public final class ViewModelOwnerProvider extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The cast fails at once if the supplied fragment is not a view model store owner.
-        return (p0_2) this.provider.produce();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

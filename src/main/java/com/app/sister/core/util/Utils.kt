@@ -1,0 +1,110 @@
+package com.app.sister.core.util
+
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** This value as JSON. */
+fun Any?.toJson(): String = Gson().toJson(this)
+
+/** Now, in the given date pattern. */
+fun format(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+
+/** The bitmap scaled so that its longer side is at most maxSize, keeping its proportions. */
+fun Bitmap.resize(maxSize: Int): Bitmap {
+    val scale = maxSize.toFloat() / maxOf(width, height)
+    if (scale >= 1f) return this
+    return Bitmap.createScaledBitmap(this, (width * scale).toInt().coerceAtLeast(1), (height * scale).toInt().coerceAtLeast(1), true)
+}
+
+/** The helpers that the screens and repositories call as DateUtils. */
+object DateUtils {
+    @JvmStatic
+    fun toJson(value: Any?): String = value.toJson()
+
+    @JvmStatic
+    fun formatDate(pattern: String): String = format(pattern)
+
+    /** The date written in one pattern, rewritten in another; "" when it does not parse. */
+    @JvmStatic
+    fun formatDate(value: String?, from: String, to: String): String = try {
+        value?.let { SimpleDateFormat(from, Locale.getDefault()).parse(it) }
+            ?.let { SimpleDateFormat(to, Locale.getDefault()).format(it) }.orEmpty()
+    } catch (e: ParseException) {
+        ""
+    }
+
+    /** Now, in the given date pattern. */
+    @JvmStatic
+    fun currentDate(pattern: String): String = format(pattern)
+
+    @JvmStatic
+    fun getCurrentDate(pattern: String): String = format(pattern)
+
+    /** The text with its first letter in upper case. */
+    @JvmStatic
+    fun capitalize(text: String): String = text.replaceFirstChar { it.titlecase(Locale.getDefault()) }
+
+    @JvmStatic
+    fun loadImage(view: ImageView, url: String) {
+        Glide.with(view).load(url).into(view)
+    }
+
+    /** Runs the action on a pull, and ends the refresh indicator. */
+    @JvmStatic
+    fun setOnRefresh(swipe: SwipeRefreshLayout, action: () -> Unit) = swipe.setOnRefreshListener {
+        swipe.isRefreshing = false
+        action()
+    }
+
+    /** The toolbar's navigation goes back. */
+    @JvmStatic
+    fun setupToolbar(toolbar: Toolbar, fragment: Fragment) = toolbar.setNavigationOnClickListener {
+        NavHostFragment.findNavController(fragment).navigateUp()
+    }
+
+    /** A vertical list with the adapter. */
+    @JvmStatic
+    fun setupRecyclerView(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>, flags: Int) {
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.adapter = adapter
+    }
+
+    @JvmStatic
+    fun resizeBitmap(bitmap: Bitmap, maxSize: Int): Bitmap = bitmap.resize(maxSize)
+
+    @JvmStatic
+    fun setOnClick(view: View, action: () -> Unit) = view.setOnClickListener { action() }
+
+    @JvmStatic
+    fun getTextString(editText: EditText): String = editText.text.toString()
+
+    @JvmStatic
+    fun setEnabledState(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    /** Observes while the fragment's view lives. */
+    @JvmStatic
+    fun <T> observe(fragment: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
+        liveData.observe(fragment.viewLifecycleOwner) { observer(it) }
+
+    /** Observes while the fragment's view lives. */
+    @JvmStatic
+    fun <T> observeData(fragment: Fragment, liveData: LiveData<T>, observer: (T) -> Unit) =
+        liveData.observe(fragment.viewLifecycleOwner) { observer(it) }
+}
