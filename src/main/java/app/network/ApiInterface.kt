@@ -22,7 +22,7 @@ import app.request.PermitRequest
 import app.request.PklRequest
 import app.request.PresenceRequest
 import okhttp3.MultipartBody
-import retrofit2.Response
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -37,85 +37,86 @@ import retrofit2.http.Query
 
 /**
  * The school's HTTP API. Every call answers the envelope BaseResponse {code, message, data, error};
- * all but login need the bearer token that HeaderInterceptor adds.
+ * all but login need the bearer token that HeaderInterceptor adds. A call runs when a repository
+ * executes it, inside its flow.
  */
 interface ApiInterface {
 
     @FormUrlEncoded
     @POST("login")
-    suspend fun login(@Field("nis") nis: String, @Field("password") password: String): Response<BaseResponse<ResponseLogin>>
+    fun login(@Field("nis") nis: String, @Field("password") password: String): Call<BaseResponse<ResponseLogin>>
 
     @GET("profile")
-    suspend fun getPerson(): Response<BaseResponse<ResponseAccount>>
+    fun getPerson(): Call<BaseResponse<ResponseAccount>>
 
     @GET("profile")
-    suspend fun getPersonalData(): Response<BaseResponse<ResponseAccount>>
+    fun getPersonalData(): Call<BaseResponse<ResponseAccount>>
 
     @GET("profile/detail")
-    suspend fun getPersonalDetail(): Response<BaseResponse<ResponseDetailAccount>>
+    fun getPersonalDetail(): Call<BaseResponse<ResponseDetailAccount>>
 
     @PUT("profile/detail")
-    suspend fun updatePersonalDetail(@Body request: AccountDetailRequest): Response<BaseResponse<String>>
+    fun updatePersonalDetail(@Body request: AccountDetailRequest): Call<BaseResponse<String>>
 
     @Multipart
     @POST("files")
-    suspend fun uploadFile(@Part file: MultipartBody.Part): Response<BaseResponse<ResponseUpload>>
+    fun uploadFile(@Part file: MultipartBody.Part): Call<BaseResponse<ResponseUpload>>
 
     @Multipart
     @POST("files/{category}")
-    suspend fun uploadPklMedia(@Path("category") category: String, @Part file: MultipartBody.Part): Response<BaseResponse<ResponseUpload>>
+    fun uploadPklMedia(@Path("category") category: String, @Part file: MultipartBody.Part): Call<BaseResponse<ResponseUpload>>
 
     @POST("permits")
-    suspend fun submitPermit(@Body request: PermitRequest): Response<BaseResponse<String>>
+    fun submitPermit(@Body request: PermitRequest): Call<BaseResponse<String>>
 
     @GET("permits")
-    suspend fun fetchHistory(): Response<BaseResponse<List<ResponsePermitHistory>>>
+    fun fetchHistory(): Call<BaseResponse<List<ResponsePermitHistory>>>
 
     @GET("permits/status")
-    suspend fun fetchStatus(): Response<BaseResponse<StatusItem>>
+    fun fetchStatus(): Call<BaseResponse<StatusItem>>
 
     @GET("pkl/journals")
-    suspend fun getPkl(@Query("search") search: String, @Query("page") page: Int, @Query("limit") limit: Int): Response<BaseResponse<List<ResponseCertificate>>>
+    fun getPkl(@Query("search") search: String, @Query("page") page: Int, @Query("limit") limit: Int): Call<BaseResponse<List<ResponseCertificate>>>
 
     @POST("pkl/journals")
-    suspend fun addPkl(@Body request: PklRequest): Response<BaseResponse<String>>
+    fun addPkl(@Body request: PklRequest): Call<BaseResponse<String>>
 
     @GET("pkl/guidances")
-    suspend fun getBimbingan(@Query("search") search: String, @Query("page") page: Int, @Query("limit") limit: Int): Response<BaseResponse<List<ResponseGuidance>>>
+    fun getBimbingan(@Query("search") search: String, @Query("page") page: Int, @Query("limit") limit: Int): Call<BaseResponse<List<ResponseGuidance>>>
 
     @POST("pkl/guidances")
-    suspend fun addBimbingan(@Body request: AddGuidanceRequest): Response<BaseResponse<String>>
+    fun addBimbingan(@Body request: AddGuidanceRequest): Call<BaseResponse<String>>
 
     @Multipart
     @POST("faces/validate")
-    suspend fun validateFace(@Part image: MultipartBody.Part): Response<BaseResponse<ResponseFaceValidation>>
+    fun validateFace(@Part image: MultipartBody.Part): Call<BaseResponse<ResponseFaceValidation>>
 
     @Multipart
     @POST("faces")
-    suspend fun registerFace(@Part image: MultipartBody.Part): Response<BaseResponse<String>>
+    fun registerFace(@Part image: MultipartBody.Part): Call<BaseResponse<String>>
 
     /** Resets (removes) the registered face. */
     @DELETE("faces")
-    suspend fun getPermit(): Response<BaseResponse<String>>
+    fun getPermit(): Call<BaseResponse<String>>
 
     @POST("presences")
-    suspend fun postPresence(@Body request: PresenceRequest): Response<BaseResponse<String>>
+    fun postPresence(@Body request: PresenceRequest): Call<BaseResponse<String>>
 
     @GET("presences/status")
-    suspend fun getPresencesStatus(): Response<BaseResponse<List<PresenceStatus>>>
+    fun getPresencesStatus(): Call<BaseResponse<List<PresenceStatus>>>
 
     @GET("presences/summary")
-    suspend fun getPresencesSummary(): Response<BaseResponse<PresenceSummary>>
+    fun getPresencesSummary(): Call<BaseResponse<PresenceSummary>>
 
     @GET("presences/setting")
-    suspend fun getSetting(): Response<BaseResponse<PresenceSetting?>>
+    fun getSetting(): Call<BaseResponse<PresenceSetting?>>
 
     @GET("presences")
-    suspend fun getPresenceHistory(@Query("date") date: String): Response<BaseResponse<List<ResponsePresenceHistory>>>
+    fun getPresenceHistory(@Query("date") date: String): Call<BaseResponse<List<ResponsePresenceHistory>>>
 
     @GET("schedules")
-    suspend fun getSchedule(): Response<BaseResponse<List<ResponseJadwal>>>
+    fun getSchedule(): Call<BaseResponse<List<ResponseJadwal>>>
 
     @GET("schedules/{id}/qr")
-    suspend fun getQrSchedule(@Path("id") scheduleId: String): Response<BaseResponse<ResponseJadwalQr>>
+    fun getQrSchedule(@Path("id") scheduleId: String): Call<BaseResponse<ResponseJadwalQr>>
 }

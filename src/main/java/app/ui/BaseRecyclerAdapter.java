@@ -51,7 +51,7 @@ public abstract class BaseRecyclerAdapter<T, RV extends RecyclerView.ViewHolder>
             WeakReference<RecyclerView> recyclerRef = new WeakReference<>(recyclerView);
             // The view lifecycle owner exists only between onCreateView and onDestroyView;
             // attaching outside that throws.
-            LifecycleOwner lifecycleOwner = fragment.getView() == null ? null : fragment.getViewLifecycleOwner();
+            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             if (lifecycleOwner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }

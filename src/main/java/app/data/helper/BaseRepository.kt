@@ -8,7 +8,9 @@ import app.network.result.ResultWrapper
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import retrofit2.Response
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import retrofit2.Call
 
 /**
  * Base of the repositories: the connectivity check and the handling that turns a Retrofit
@@ -19,10 +21,12 @@ open class BaseRepository(protected val networkState: SessionManager, protected 
     fun isConnected(): Boolean = networkState.isConnected()
 
     /**
-     * A 2xx answer with a body is Success with the envelope; any other answer is Error with the
-     * HTTP code ("401" for an expired session) and the envelope read from the error body.
+     * Runs the call (a copy of it, so that a retry sends the request again). A 2xx answer with a
+     * body is Success with the envelope; any other answer is Error with the HTTP code ("401" for an
+     * expired session) and the envelope read from the error body.
      */
-    fun <T> handleResponse(response: Response<BaseResponse<T>>): ResultState<BaseResponse<T>> {
+    fun <T> handleResponse(call: Call<BaseResponse<T>>): ResultState<BaseResponse<T>> {
+        val response = call.clone().execute()
         val body = response.body()
         if (response.isSuccessful && body != null) {
             return ResultState.Success(body)
@@ -41,7 +45,7 @@ open class BaseRepository(protected val networkState: SessionManager, protected 
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> BaseRepository.executeFlow(
-    response: Response<BaseResponse<T>>,
+    response: Call<BaseResponse<T>>,
     default: T? = null,
     emptyValue: T? = null,
     onSuccess: ((T) -> Unit)? = null
@@ -54,4 +58,4 @@ fun <T> BaseRepository.executeFlow(
         }
         is ResultState.Error -> emit(ResultWrapper.Error(result.code, result.data.message ?: "unknown error"))
     }
-}
+}.flowOn(Dispatchers.IO)

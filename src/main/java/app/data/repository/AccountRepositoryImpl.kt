@@ -24,6 +24,7 @@ import android.net.Uri
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flowOn
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -72,6 +73,7 @@ class AccountRepositoryImpl(
         return flow { uploadMediaAccount(this@AccountRepositoryImpl, uri) }
             .retryWhen(UploadMediaRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
             .catch { UploadMediaFailureHandler()(this as FlowCollector<Resource<Any>>, it) }
+            .flowOn(dispatcher)
     }
 
     /**

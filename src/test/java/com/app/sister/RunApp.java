@@ -23,10 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.AndroidKeyStoreStandIn;
+import stubs.server.SchoolServer;
 
 /**
  * Starts the app as its launcher would, in Robolectric, and leaves target/screen.png with the
- * texts shown on the screen it reaches. Run by the README's start command, not by the test suite.
+ * texts shown on the screen it reaches, with the school server stand-in serving it. Run by the
+ * README's start command, not by the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +37,7 @@ public class RunApp {
     @Test
     public void start() throws IOException {
         AndroidKeyStoreStandIn.install();
+        SchoolServer server = SchoolServer.startForApp();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -47,6 +50,7 @@ public class RunApp {
         System.out.println("Screen: " + activity.getResources().getResourceEntryName(
                 activity.navController.getCurrentDestination().getId()) + " (target/screen.png)");
         printTexts(root);
+        server.stop();
     }
 
     private static void printTexts(View view) {
