@@ -16,6 +16,7 @@ import com.app.sister.menu.entry.DashboardActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 
@@ -70,6 +71,39 @@ final class AppRun {
             }
         }
         return texts;
+    }
+
+    /** The view with the id in the open dialog fragments of the screen. */
+    static View dialogView(DashboardActivity activity, int id) {
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment screen : host.getChildFragmentManager().getFragments()) {
+                for (Fragment child : screen.getChildFragmentManager().getFragments()) {
+                    if (child instanceof DialogFragment && ((DialogFragment) child).getDialog() != null) {
+                        View view = ((DialogFragment) child).getDialog().findViewById(id);
+                        if (view != null) {
+                            return view;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No dialog shows the view");
+    }
+
+    /** The first view of the type under the root that passes the test. */
+    static <T extends View> T find(View root, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {
