@@ -52,7 +52,7 @@ class FaceRepositoryImpl(
                         is ApiResult.Success -> {
                             emit(
                                 Resource.Success(
-                                    result.data.data ?: ResponseFaceValidation::class as ResponseFaceValidation
+                                    result.data.data ?: ResponseFaceValidation()
                                 )
                             )
                         }

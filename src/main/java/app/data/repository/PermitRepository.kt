@@ -40,9 +40,9 @@ class PermitRepository constructor(
             flow<Resource<List<ResponsePermitHistory>>> {
                 when (val result = handleResponse(response)) {
                     is ParseResult.Success -> {
-                        // A missing payload fails this cast; the retry and catch below handle it
-                        callback?.invoke(result.data.data ?: (List::class as List<ResponsePermitHistory>))
-                        emit(Resource.Success(result.data.data ?: (List::class as List<ResponsePermitHistory>)))
+                        // A missing payload is an empty history
+                        callback?.invoke(result.data.data ?: emptyList())
+                        emit(Resource.Success(result.data.data ?: emptyList()))
                     }
                     is ParseResult.Error -> emit(
                         Resource.Error(
@@ -77,9 +77,9 @@ class PermitRepository constructor(
             flow<Resource<StatusItem>> {
                 when (val result = handleResponse(response)) {
                     is ParseResult.Success -> {
-                        // A missing payload fails this cast; the retry and catch below handle it
-                        callback?.invoke(result.data.data ?: (StatusItem::class as StatusItem))
-                        emit(Resource.Success(result.data.data ?: (StatusItem::class as StatusItem)))
+                        // A missing payload is no status
+                        result.data.data?.let { callback?.invoke(it) }
+                        emit(Resource.Success(result.data.data))
                     }
                     is ParseResult.Error -> emit(
                         Resource.Error(

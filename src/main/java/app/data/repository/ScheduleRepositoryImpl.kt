@@ -31,7 +31,7 @@ class ScheduleRepositoryImpl(
                 flow {
                     when (val result = handleResponse(response)) {
                         is ApiResult.Success -> {
-                            emit(Resource.Success(result.data.data ?: List::class as List<ResponseJadwal>))
+                            emit(Resource.Success(result.data.data ?: emptyList()))
                         }
                         is ApiResult.Error -> {
                             val error = result.data.message ?: "unknown error"
