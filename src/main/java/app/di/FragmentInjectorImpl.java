@@ -16,6 +16,10 @@ public final class FragmentInjectorImpl extends ActivityComponentBase {
     }
 
     @Override
+    public void injectFragment() {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponentImpl.getHiltInternalFactoryFactory();
     }

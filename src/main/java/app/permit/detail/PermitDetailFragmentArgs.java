@@ -2,14 +2,14 @@ package app.permit.detail;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for PermitDetailFragment. All five fields are non-null.
  */
-public final class PermitDetailFragmentArgs implements FragmentArgs {
+public final class PermitDetailFragmentArgs implements NavArgs {
     public final String title;
     public final String status;
     public final String start;

@@ -2,11 +2,11 @@ package app.permit.ui;
 
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import guidance.GuidanceAdapter;
+import com.app.sister.menu.home.pkl.bimbingan.GuidanceAdapter;
 
 import app.api.response.ResponseGuidance;
 import app.api.response.ResponsePermitHistory;
@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener  {
             case 0: {
                 PermitHistoryAdapter adapter = (PermitHistoryAdapter) this.target;
                 ResponsePermitHistory permit = (ResponsePermitHistory) this.data;
-                Callback<ResponsePermitHistory, Unit> onItemClick = adapter.onItemClick;
+                Function1<ResponsePermitHistory, Unit> onItemClick = adapter.onItemClick;
                 // With no callback set, the click does nothing.
                 if (onItemClick != null) {
                     onItemClick.invoke(permit);
@@ -40,11 +40,11 @@ public final class ClickHandler implements View.OnClickListener  {
                 return;
             }
             default: {
-                Callback callback = (Callback) this.target;
+                Function1 callback = (Function1) this.target;
                 ResponseGuidance guidance = (ResponseGuidance) this.data;
                 int layoutId = GuidanceAdapter.Holder.layoutId;
                 if (callback != null) {
-                    String url = guidance.getUrl();
+                    String url = guidance.getAttachment();
                     // A missing URL falls back to a fixed default address, so the callback never
                     // receives null.
                     callback.invoke(url == null ? "https://www.google.com/" : url);

@@ -9,23 +9,23 @@ import com.app.sister.menu.home.perizinan.PermitHistoryFragment;
 import com.app.sister.menu.home.perizinan.PermitHistoryItemCallback;
 import com.app.sister.skansika.R;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
-import databinding.ItemStatusBinding;
+import com.app.sister.menu.databinding.ItemStatusBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.response.ResponsePermitHistory;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 import app.ui.BaseRecyclerAdapter;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Adapter untuk menampilkan daftar izin (surat izin / permission) yang telah diajukan.
@@ -33,7 +33,7 @@ import util.DateUtils;
  */
 public final class PermitHistoryAdapter extends BaseRecyclerAdapter<ResponsePermitHistory, PermitHistoryAdapter.PermitViewHolder> {
 
-  public final Callback<ResponsePermitHistory, Unit> onItemClick;
+  public final Function1<ResponsePermitHistory, Unit> onItemClick;
 
   public PermitHistoryAdapter(PermitHistoryFragment fragment, PermitHistoryItemCallback onItemClick) {
     super(fragment);
@@ -41,7 +41,7 @@ public final class PermitHistoryAdapter extends BaseRecyclerAdapter<ResponsePerm
   }
 
   @Override
-  public final PermitViewHolder onCreateViewHolder(RecyclerView parent) {
+  public final PermitViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
     ItemStatusBinding binding = ItemStatusBinding.inflate(LayoutInflater.from(parent.getContext()));
 
     return new PermitViewHolder(binding);
@@ -55,7 +55,7 @@ public final class PermitHistoryAdapter extends BaseRecyclerAdapter<ResponsePerm
   public final void bindItem(PermitViewHolder holder, ResponsePermitHistory data) {
 
 
-      ((TextView) holder.binding.tvTitle).setText(data.getTitle() == null ? null : DateUtils.toTitleCase(data.getTitle().toLowerCase()));
+      ((TextView) holder.binding.tvTitle).setText(data.getTitle() == null ? null : DateUtils.capitalize(data.getTitle().toLowerCase()));
 
       // Status codes: "0" shows Menunggu and "1" shows Disetujui. Any other value, including null,
       // shows Ditolak.
@@ -66,15 +66,15 @@ public final class PermitHistoryAdapter extends BaseRecyclerAdapter<ResponsePerm
 
     // Colours follow the same three-way split: green for "1", yellow for "0", red border for
     // everything else. Labels and colours have to stay in step if codes are added.
-    if (StringMatching.matches(data.getStatus(), "1")) {
+    if (Intrinsics.areEqual(data.getStatus(), "1")) {
         holder.binding.tvStatus.setBackgroundResource(R.drawable.background_green_r30);
-        holder.binding.tvStatus.setTextColor(ColorResolver.getColor(holder.binding.tvStatus.getContext(), R.color.white));
-          } else if (StringMatching.matches(data.getStatus(), "0")) {
+        holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.binding.tvStatus.getContext(), R.color.white));
+          } else if (Intrinsics.areEqual(data.getStatus(), "0")) {
         holder.binding.tvStatus.setBackgroundResource(R.drawable.background_yellow_r30);
-        holder.binding.tvStatus.setTextColor(ColorResolver.getColor(holder.binding.tvStatus.getContext(), R.color.red));
+        holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.binding.tvStatus.getContext(), R.color.red));
           } else {
         holder.binding.tvStatus.setBackgroundResource(R.drawable.background_white_border_red_r30);
-        holder.binding.tvStatus.setTextColor(ColorResolver.getColor(holder.binding.tvStatus.getContext(), R.color.red));
+        holder.binding.tvStatus.setTextColor(ContextCompat.getColor(holder.binding.tvStatus.getContext(), R.color.red));
           }
 
       // Start and end are parsed with the pattern yyyy-MM-dd'T'HH:mm:ss. The date text comes from

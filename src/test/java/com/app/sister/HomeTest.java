@@ -71,6 +71,17 @@ public class HomeTest {
     }
 
     @Test
+    public void tappingThePermitStatusOpensItsDetail() {
+        AppRun.waitFor(() -> AppRun.texts(activity).contains("Disetujui"));
+        list(R.id.rv_status).getChildAt(0).performClick();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.permitDetailFragment);
+        List<String> texts = AppRun.texts(activity);
+        assertTrue(texts.contains("Sakit demam"));
+        assertTrue(texts.contains("Disetujui"));
+        assertTrue(texts.contains("Demam tinggi"));
+    }
+
+    @Test
     public void tappingAScheduleShowsItsQrAndItsContent() {
         list(R.id.rv_jadwal).getChildAt(0).performClick();
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

@@ -1,10 +1,11 @@
 package com.app.sister.menu.home.perizinan;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.Fragment;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Helper untuk mendapatkan Fragment itu sendiri sebagai ViewModelStoreOwner.

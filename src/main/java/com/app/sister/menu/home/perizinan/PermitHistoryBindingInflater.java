@@ -4,23 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b3.FragmentPerizinanRiwayatBinding;
+import com.app.sister.menu.databinding.FragmentPerizinanRiwayatBinding;
 
-import vb.Callback;
+import kotlin.jvm.functions.Function1;
 
-import wb.FunctionReference;
-import wb.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helper untuk menginflate layout view binding secara otomatis.
  */
-public final class PermitHistoryBindingInflater extends FunctionReference implements Callback {
+public final class PermitHistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PermitHistoryBindingInflater INSTANCE = new PermitHistoryBindingInflater();
 
     @Override
@@ -33,28 +33,28 @@ public final class PermitHistoryBindingInflater extends FunctionReference implem
         // resId is updated before each lookup, so on the first missing view it still holds that
         // view's ID for the error message.
         int resId = com.app.sister.skansika.R.id.no_data;
-        LinearLayout noData = (LinearLayout) k_2.l(
+        LinearLayout noData = (LinearLayout) ViewBindings.findChildViewById(
                 inflated,
                 resId
         );
 
         if (noData != null) {
             resId = com.app.sister.skansika.R.id.rv_riwayat;
-            RecyclerView rvRiwayat = (RecyclerView) k_2.l(
+            RecyclerView rvRiwayat = (RecyclerView) ViewBindings.findChildViewById(
                     inflated,
                     resId
             );
 
             if (rvRiwayat != null) {
                 resId = com.app.sister.skansika.R.id.swipe;
-                SwipeRefreshLayout swipe = (SwipeRefreshLayout) k_2.l(
+                SwipeRefreshLayout swipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(
                         inflated,
                         resId
                 );
 
                 if (swipe != null) {
                     resId = com.app.sister.skansika.R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) k_2.l(
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(
                             inflated,
                             resId
                     );
@@ -83,7 +83,7 @@ public final class PermitHistoryBindingInflater extends FunctionReference implem
     public PermitHistoryBindingInflater() {
         super(1, FragmentPerizinanRiwayatBinding.class,
                 "inflate",
-                "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentPerizinanRiwayatBinding;"
+                "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentPerizinanRiwayatBinding;", 0
         );
     }
 }

@@ -9,67 +9,69 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b1.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
-import b3.FragmentPerizinanRiwayatBinding;
+import com.app.sister.menu.databinding.FragmentPerizinanRiwayatBinding;
 
-import j3.LoadPermitHistory;
-import j3.PermitAdapter;
-import j3.BaseBindingFragment;
+import app.permit.ui.PermitHistoryAdapter;
+import app.permit.ui.ViewBindingInjectFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
 
-import mb.Lazy;
-import mb.SynchronizedLazyImpl;
-import mb.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import bd.LazyKt;
+import kotlin.LazyKt;
 
-import t3.UiState;
+import app.network.result.ConsumeResultView;
 
-import vb.Callback;
-import vb.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import wb.Intrinsics;
-import wb.Lambda;
-import wb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import x1.NavigateUpAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Fragment untuk menampilkan daftar riwayat perizinan.
  * Menggunakan Binding untuk UI dan ViewModel untuk data.
  */
-public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPerizinanRiwayatBinding> {
+public final class PermitHistoryFragment extends ViewBindingInjectFragment<FragmentPerizinanRiwayatBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final ViewModelLazy viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * The adapter is built on first access and reused after that. SynchronizedLazyImpl makes that
      * creation happen only once even under concurrent access.
      */
-    public final SynchronizedLazyImpl adapterLazy;
+    public final Lazy adapterLazy;
 
     @Override
-    public final void B(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Starts loading the history as soon as the fragment is created, so the list fills without
         // a pull to refresh. super runs first.
-        super.B(savedInstanceState);
+        super.onCreate(savedInstanceState);
         PermitViewModel permitViewModel = (PermitViewModel) this.viewModel.getValue();
-        com.google.gson.internal.c_2.r(
+        BuildersKt.launch(
                 permitViewModel.scope,
-                null,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new LoadPermitHistory(
                         permitViewModel,
                         null
-                ),
-                3
+                )
         );
     }
 
     @Override
-    public final void setupSwipeRefresh() {
+    public final void onInitViews() {
         ViewBinding binding = this.binding;
         // binding is non-null only while the view exists; this check throws outside that window.
         Intrinsics.checkNotNull(binding);
@@ -81,7 +83,7 @@ public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPer
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void onBindListeners() {
         StateObserver stateObserver = new StateObserver();
         // Observes with this fragment as lifecycle owner, and each new UiState goes to
         // StateObserver.
@@ -89,7 +91,7 @@ public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPer
     }
 
     @Override
-    public final void setupView() {
+    public final void preInit() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FragmentPerizinanRiwayatBinding fragmentPerizinanRiwayatBinding = (FragmentPerizinanRiwayatBinding) binding;
@@ -104,26 +106,26 @@ public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPer
         RecyclerView rvRiwayat = fragmentPerizinanRiwayatBinding2.rvRiwayat;
 
         Intrinsics.checkNotNullExpressionValue(rvRiwayat, "bind.rvRiwayat");
-        DateUtils.setupList(rvRiwayat, (PermitAdapter) this.adapterLazy.getValue(), 62);
+        DateUtils.setupRecyclerView(rvRiwayat, (PermitHistoryAdapter) this.adapterLazy.getValue(), 62);
     }
 
     /**
      * Observer untuk menangani perubahan state data perizinan.
      */
-    final class StateObserver extends Lambda implements Callback {
+    final class StateObserver extends Lambda implements Function1 {
         /**
          * Data, message, loading and authError are each checked on their own. One state can carry
          * several of them and every one present is acted on.
          */
         @Override
         public final Object invoke(Object o) {
-            UiState state = (UiState) o;
+            ConsumeResultView state = (ConsumeResultView) o;
 
             // Update data list di Adapter.
             if (state != null) {
                 List permitList = (List) state.data;
                 if (permitList != null) {
-                    PermitAdapter adapter = (PermitHistoryFragment.this).getAdapter();
+                    PermitHistoryAdapter adapter = (PermitHistoryFragment.this).getAdapter();
                     (PermitHistoryFragment.this).getAdapter().clearItems();
                     // Items were cleared just before, so the list shows only the latest data
                     // instead of adding to the old items.
@@ -164,13 +166,13 @@ public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPer
 
             // Tampilkan pesan lalu arahkan ke halaman login.
             if (state != null) {
-                String error = state.authError;
+                String error = state.specialMessage;
                 if (error != null) {
                     // An auth error shows a prompt that carries a to_login action, sending the
                     // user back to login.
                     PermitHistoryFragment.this.showLoginPrompt(
                             error,
-                            new NavigateUpAction(com.app.sister.skansika.R.id.to_login)
+                            new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_login)
                     );
                 }
             }
@@ -190,14 +192,14 @@ public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPer
         public final Object invoke() {
             // A pull to refresh runs the same load as onCreate, in the ViewModel's scope.
             PermitViewModel permitViewModel = (PermitViewModel) (PermitHistoryFragment.this).viewModel.getValue();
-            com.google.gson.internal.c_2.r(
+            BuildersKt.launch(
                     permitViewModel.scope,
-                    null,
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new LoadPermitHistory(
                             permitViewModel,
                             null
-                    ),
-                    3
+                    )
             );
             return Unit.INSTANCE;
         }
@@ -227,18 +229,18 @@ public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPer
 
         // Inisialisasi Adapter secara Lazy (hanya saat dipakai).
         AdapterProvider adapterProvider = new AdapterProvider();
-        this.adapterLazy = new SynchronizedLazyImpl(adapterProvider);
+        this.adapterLazy = LazyKt.lazy(adapterProvider);
     }
 
     /**
-     * Provider untuk membuat instance PermitAdapter.
+     * Provider untuk membuat instance PermitHistoryAdapter.
      */
     final class AdapterProvider extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             // The adapter receives the item click callback that opens the detail page for the
             // tapped entry.
-            return new PermitAdapter(PermitHistoryFragment.this, new PermitHistoryItemCallback(PermitHistoryFragment.this));
+            return new PermitHistoryAdapter(PermitHistoryFragment.this, new PermitHistoryItemCallback(PermitHistoryFragment.this));
         }
 
         public AdapterProvider() {
@@ -246,7 +248,7 @@ public final class PermitHistoryFragment extends BaseBindingFragment<FragmentPer
         }
     }
 
-    public final PermitAdapter getAdapter() {
-        return (PermitAdapter) this.adapterLazy.getValue();
+    public final PermitHistoryAdapter getAdapter() {
+        return (PermitHistoryAdapter) this.adapterLazy.getValue();
     }
 }

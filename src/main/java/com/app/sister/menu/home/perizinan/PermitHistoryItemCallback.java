@@ -1,21 +1,21 @@
 package com.app.sister.menu.home.perizinan;
 
-import j3.PermitHistoryItem;
+import app.permit.ui.PermitDetailArgs;
 
-import mb.Unit;
+import kotlin.Unit;
 
 import app.api.response.ResponsePermitHistory;
 
-import vb.Callback;
+import kotlin.jvm.functions.Function1;
 
-import wb.Intrinsics;
-import wb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback untuk menangani klik pada item Riwayat Perizinan.
+ * Function1 untuk menangani klik pada item Riwayat Perizinan.
  * Mengambil data perizinan yang diklik dan mengirim ke halaman detail.
  */
-public final class PermitHistoryItemCallback extends Lambda implements Callback {
+public final class PermitHistoryItemCallback extends Lambda implements Function1 {
     public final PermitHistoryFragment fragment;
 
     @Override
@@ -41,14 +41,14 @@ public final class PermitHistoryItemCallback extends Lambda implements Callback 
         if (_end_at == null) {
             _end_at = "";
         }
-        String _image = responsePermit.getImage();
-        if (_image == null) {
-            _image = "";
+        String _title = responsePermit.getTitle();
+        if (_title == null) {
+            _title = "";
         }
 
         // All five fields are non-null here, because missing values became empty strings before
         // the item is sent to the detail page.
-        PermitHistoryItem permitHistoryItem = new PermitHistoryItem(_reason, _status, _start_at, _end_at, _image);
+        PermitDetailArgs permitHistoryItem = new PermitDetailArgs(_title, _status, _start_at, _end_at, _reason);
         fragment.navigate(permitHistoryItem);
         return Unit.INSTANCE;
     }

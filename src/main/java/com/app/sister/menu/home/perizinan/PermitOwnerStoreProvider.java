@@ -2,9 +2,9 @@ package com.app.sister.menu.home.perizinan;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Helper (Lambda) yang memanggil [ownerProvider].

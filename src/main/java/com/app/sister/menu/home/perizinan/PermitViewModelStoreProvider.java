@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import wb.Intrinsics;
-import wb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Helper untuk mendapatkan Penyimpanan ViewModel (ViewModelStore) dari Owner.
@@ -20,7 +20,7 @@ public final class PermitViewModelStoreProvider extends Lambda implements Functi
     @Override
     public final Object invoke() {
         // Ambil owner dari lazy delegate, lalu ambil store-nya.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.d(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         // The owner comes from the shared lazy delegate, so the store always belongs to the same
         // fragment.
         ViewModelStore store = owner.getViewModelStore();
