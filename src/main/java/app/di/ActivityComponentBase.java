@@ -8,6 +8,6 @@ import app.navigation.FragmentInjector;
  */
 public abstract class ActivityComponentBase
     implements com.app.sister.menu.login.LoginFragmentInjector, com.app.sister.menu.home.HomeFragmentInjector, app.presensi.FragmentInjector,
-        app.permit.ui.FragmentComponent, app.permit.detail.FragmentComponent,
+        app.permit.ui.FragmentComponent, app.permit.detail.FragmentComponent, app.ui.fragment.InternListFragmentInjector,
         FragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {}

@@ -1,8 +1,8 @@
 package app.data.repository
 
-import app.data.model.Resource
+import app.network.result.ResultWrapper as Resource
 import app.api.response.ResponseCertificate
-import app.util.AppLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetDataFrontPageErrorHandler {
@@ -11,7 +11,7 @@ class GetDataFrontPageErrorHandler {
      * log.
      */
     suspend fun handle(collector: FlowCollector<Resource<ResponseCertificate?>>, error: Throwable) {
-        AppLogger.log("getDataFrontPage : ${error.localizedMessage}")
+        FirebaseCrashlytics.getInstance().log("getDataFrontPage : ${error.localizedMessage}")
         collector.emit(Resource.Error("77", "Something went wrong. Please try again later."))
     }
 }

@@ -26,7 +26,7 @@ class PKLRepositoryImpl (
     val api: PermitApi,
     private val lifecycleOwner: u_2,
     connectivityChecker: ConnectivityChecker,
-    context: Context,
+    val context: Context,
     private val dispatcher: CoroutineDispatcher
 ) : BaseRepository(connectivityChecker, context){
 
@@ -49,7 +49,7 @@ class PKLRepositoryImpl (
             }
 
             false -> {
-                flowOf(Resource.Error("77", contexts.getString(R.string.no_internet)))
+                flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
             }
         }.catch {
             FirebaseCrashlytics.getInstance().log("getData : ${it.localizedMessage}")
@@ -75,13 +75,18 @@ class PKLRepositoryImpl (
             }
 
             false -> {
-                flowOf(Resource.Error("77", contexts.getString(R.string.no_internet)))
+                flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
             }
         }.catch {
             FirebaseCrashlytics.getInstance().log("getData : ${it.localizedMessage}")
             emit(Resource.Error("77", "Something went wrong. Please try again later."))
         }
     }
+
+    /** The newest journal entry, marked when it is today's; none when there is no entry. */
+    fun getDataFrontPage(): Flow<Resource<ResponseCertificate?>> =
+        flow { GetDataFrontPageFetcher(this@PKLRepositoryImpl).fetch(this) }
+            .catch { GetDataFrontPageErrorHandler().handle(this, it) }
 
     /**
      * The date must be exactly "yyyy-MM-dd" (for example "2024-03-07"); any other format throws

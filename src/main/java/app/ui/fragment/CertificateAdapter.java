@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.sister.menu.home.pkl.jurnal.InternListFragment;
 import com.app.sister.skansika.R;
 
-import databinding.ItemCertificateBinding;
+import com.app.sister.menu.databinding.ItemCertificateBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -16,7 +16,7 @@ import app.api.response.ResponseCertificate;
 
 import app.ui.BaseRecyclerAdapter;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Binds certificate rows: name, preparation, formatted date, optional quoted note and image.
@@ -27,12 +27,12 @@ public final class CertificateAdapter extends BaseRecyclerAdapter<ResponseCertif
    }
 
    @Override
-   public final RecyclerView.ViewHolder createHolder(RecyclerView parent) {
+   public final CertificateViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
       return new CertificateViewHolder(ItemCertificateBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_certificate, parent, false)));
    }
 
    @Override
-   public final void bindItem(RecyclerView.ViewHolder holder, Object item) {
+   public final void bindItem(CertificateViewHolder holder, ResponseCertificate item) {
       CertificateViewHolder viewHolder = (CertificateViewHolder) holder;
       ResponseCertificate data = (ResponseCertificate) item;
       viewHolder.binding.tvActivityName.setText(data.getActivityName());

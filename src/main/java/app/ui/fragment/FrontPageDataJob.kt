@@ -3,6 +3,7 @@ package app.ui.fragment
 import androidx.lifecycle.viewModelScope
 import app.data.repository.PKLRepositoryImpl
 import app.network.result.ResultWrapper
+import app.ui.runLoading as runCollect
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
 import com.app.sister.skansika.R
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 fun InternViewModel.frontPageDataJob() = viewModelScope.launch {
     val res = (repository as PKLRepositoryImpl).let { dataRepo ->
-        if (!dataRepo.networkHelper.isNetworkAvailable())
+        if (!dataRepo.isConnected())
             flowOf(ResultWrapper.Error("77", dataRepo.context.getString(R.string.no_internet)))
         else
             dataRepo.getDataFrontPage()

@@ -1,6 +1,7 @@
 package app.ui.fragment
 
 import app.data.repository.PKLRepositoryImpl
+import app.ui.runLoading as runCollect
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
 
 /**

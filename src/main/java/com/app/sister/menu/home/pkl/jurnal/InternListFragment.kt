@@ -1,0 +1,66 @@
+package com.app.sister.menu.home.pkl.jurnal
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.network.result.ConsumeResultView
+import app.ui.fragment.BindingFragment
+import app.ui.fragment.CertificateAdapter
+import app.ui.fragment.frontPageDataJob
+import app.ui.fragment.monitoringDataJob
+import com.app.sister.menu.databinding.FragmentPklListBinding
+import com.app.sister.skansika.R
+import kotlinx.coroutines.launch
+
+/** The PKL journal: today's entry on top, then every entry, newest first. */
+class InternListFragment : BindingFragment<FragmentPklListBinding>(FragmentPklListBinding::inflate) {
+
+    val viewModel: InternViewModel by viewModels()
+
+    private val adapter by lazy { CertificateAdapter(this) }
+
+    private val bind get() = binding!!
+
+    override fun preInit() {
+        bind.rvJurnal.layoutManager = LinearLayoutManager(requireContext())
+        bind.rvJurnal.adapter = adapter
+    }
+
+    override fun onInitViews() {
+        bind.swipe.setOnRefreshListener {
+            bind.swipe.isRefreshing = false
+            load()
+        }
+        load()
+    }
+
+    override fun onBindListeners() {
+        observe(viewModel.itemsLiveData) { entries ->
+            adapter.clearItems()
+            adapter.addItems(entries.orEmpty())
+            bind.noData.visibility = if (entries.isNullOrEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+        }
+        observe(viewModel.detailLiveData) { today ->
+            bind.tvToday.text = if (today?.isToday == true) {
+                getString(R.string.kegiatan_hari_ini, today.activityName)
+            } else {
+                getString(R.string.belum_ada_kegiatan)
+            }
+        }
+    }
+
+    private fun load() {
+        viewModel.frontPageDataJob()
+        viewModel.scope.launch { viewModel.monitoringDataJob("", 1) }
+    }
+
+    /** Shows each finished state's data, and its message. */
+    private fun <T> observe(liveData: LiveData<ConsumeResultView<T>>, show: (T?) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { state ->
+            state ?: return@observe
+            if (state.loading != true) show(state.data)
+            state.message?.let { showSimpleMessage(it) }
+            state.specialMessage?.let { showSimpleMessage(it) }
+        }
+    }
+}
