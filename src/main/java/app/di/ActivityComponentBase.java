@@ -7,7 +7,7 @@ import app.navigation.FragmentInjector;
  * component must implement.
  */
 public abstract class ActivityComponentBase
-    implements com.app.sister.menu.login.LoginFragmentInjector, com.app.sister.menu.home.HomeFragmentInjector, app.presensi.FragmentInjector,
+    implements app.presensi.FragmentInjector,
         app.permit.ui.FragmentComponent, app.permit.detail.FragmentComponent, app.ui.fragment.InternListFragmentInjector,
         FragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {}

@@ -21,26 +21,19 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.AndroidKeyStoreStandIn;
-import stubs.server.SchoolServer;
-
 /** Home after login, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
-    private SchoolServer server;
+public class HomeTest extends ServerTest {
     private DashboardActivity activity;
 
     @Before
     public void loginAsBudi() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = SchoolServer.startForApp();
         JsonObject permit = new JsonObject();
         permit.addProperty("title", "sakit demam");
         permit.addProperty("type", "sakit");
@@ -51,11 +44,6 @@ public class HomeTest {
         server.students.get("1001").permits.add(permit);
         activity = LoginTest.login("1001", "rahasia");
         AppRun.waitFor(() -> AppRun.texts(activity).contains("Pak Dedi"));
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private RecyclerView list(int id) {

@@ -8,30 +8,13 @@ import android.widget.EditText;
 import com.app.sister.menu.entry.DashboardActivity;
 import com.app.sister.skansika.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.AndroidKeyStoreStandIn;
-import stubs.server.SchoolServer;
-
 /** The login job against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = SchoolServer.startForApp();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class LoginTest extends ServerTest {
 
     static DashboardActivity login(String nis, String password) {
         DashboardActivity activity = AppRun.launch();

@@ -13,30 +13,13 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.AndroidKeyStoreStandIn;
-import stubs.server.SchoolServer;
-
 /** The permits: history and detail, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PermitTest {
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = SchoolServer.startForApp();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PermitTest extends ServerTest {
 
     private void permit(String title, String reason, String status) {
         JsonObject permit = new JsonObject();

@@ -18,31 +18,14 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.AndroidKeyStoreStandIn;
-import stubs.server.SchoolServer;
-
 /** The PKL screens opened from home, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PklTest {
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = SchoolServer.startForApp();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PklTest extends ServerTest {
 
     private PklActivity openPkl(String nis, String password) {
         DashboardActivity home = LoginTest.login(nis, password);

@@ -18,21 +18,16 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.AndroidKeyStoreStandIn;
-import stubs.server.SchoolServer;
-
 /** The presence history by month, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class PresenceHistoryTest {
+public class PresenceHistoryTest extends ServerTest {
     private final LocalDate thisMonth = LocalDate.now().withDayOfMonth(1);
     private final LocalDate lastMonth = thisMonth.minusMonths(1);
-    private SchoolServer server;
     private DashboardActivity activity;
 
     private void presence(LocalDate day, String type, String time) {
@@ -44,8 +39,6 @@ public class PresenceHistoryTest {
 
     @Before
     public void openHistory() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        server = SchoolServer.startForApp();
         presence(thisMonth.plusDays(1), "IN", "06:55:00");
         presence(thisMonth.plusDays(1), "OUT", "14:05:00");
         presence(lastMonth.plusDays(2), "IN", "07:10:00");
@@ -53,11 +46,6 @@ public class PresenceHistoryTest {
         AppRun.waitFor(() -> AppRun.texts(activity).contains("Budi Santoso"));
         activity.findViewById(R.id.btn_riwayat).performClick();
         AppRun.waitFor(() -> AppRun.destination(activity) == R.id.riwayatPresensiFragment && rows() == 2);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private int rows() {

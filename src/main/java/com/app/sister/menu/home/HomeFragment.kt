@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.navigation.HiltFragment
 import app.network.result.ConsumeResultView
 import com.app.sister.core.util.DateUtils
 import com.app.sister.menu.databinding.FragmentHomeBinding
@@ -22,7 +23,7 @@ import menu.home.adapter.StatusAdapter
  * permit status (a tap opens its detail) and today's presence, with the entries to the presence
  * history, the permits and PKL.
  */
-class HomeFragment : HiltHomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+class HomeFragment : HiltFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 
     val homeViewModel: HomeViewModel by viewModels()
 

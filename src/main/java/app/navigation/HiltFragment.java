@@ -1,4 +1,4 @@
-package com.app.sister.menu.home;
+package app.navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,17 +19,17 @@ import kotlin.jvm.functions.Function1;
 import app.ui.BaseDialogFragment;
 
 /**
- * Hilt base of the home screen: wraps the context, lazily builds the component, and injects once
- * on attach.
+ * Hilt base of the screens written without one of their own (login, home): wraps the context,
+ * lazily builds the component, and injects once on attach.
  */
-public abstract class HiltHomeFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;
    public boolean needsInjection;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
 
-   public HiltHomeFragment(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
+   public HiltFragment(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
       super(bindingInflater);
       this.componentLock = new Object();
       this.injected = false;
@@ -101,8 +101,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends BaseDialo
       // Inject only once per instance.
       if (!this.injected) {
          this.injected = true;
-         HomeFragmentInjector injector = (HomeFragmentInjector) this.generatedComponent();
-         HomeFragment fragment = (HomeFragment) this;
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          injector.inject();
       }
    }
@@ -114,8 +113,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends BaseDialo
       // Same guard as the Activity overload, since either attach path may run first.
       if (!this.injected) {
          this.injected = true;
-         HomeFragmentInjector injector = (HomeFragmentInjector) this.generatedComponent();
-         HomeFragment fragment = (HomeFragment) this;
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          injector.inject();
       }
    }
