@@ -231,7 +231,8 @@ public final class SchoolServer {
             validation.add("faces", faces);
             data = validation;
         } else if (route.equals("POST /presences")) {
-            data = presence(student, json(body).getAsJsonObject());
+            presence(student, json(body).getAsJsonObject());
+            data = JsonNull.INSTANCE;
             message = "Presensi berhasil";
         } else if (route.equals("GET /presences/status")) {
             JsonArray status = new JsonArray();
@@ -271,14 +272,13 @@ public final class SchoolServer {
     }
 
     /** IN stores today's check-in time, OUT its check-out time. */
-    private JsonObject presence(Student student, JsonObject request) {
+    private void presence(Student student, JsonObject request) {
         String type = request.get("type").getAsString();
         JsonObject today = today(student);
         String now = LocalTime.now().format(TIME);
         today.addProperty(type.equals("IN") ? "check_in_time" : "check_out_time", now);
         request.addProperty("date_time", LocalDate.now() + " " + now);
         student.presences.add(request);
-        return today;
     }
 
     private JsonObject today(Student student) {
