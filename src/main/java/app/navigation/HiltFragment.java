@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.BaseDialogFragment;
 
 /**
- * Hilt base of the screens written without one of their own (login, home): wraps the context,
+ * Hilt base of the screens without one of their own (login, home, a new PKL entry): wraps the context,
  * lazily builds the component, and injects once on attach.
  */
 public abstract class HiltFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {

@@ -64,7 +64,7 @@ interface ApiInterface {
 
     @Multipart
     @POST("files/{category}")
-    fun uploadPklMedia(@Path("category") category: String, @Part file: MultipartBody.Part): Call<BaseResponse<ResponseUpload>>
+    fun uploadPklMedia(@Path("category") category: String, @Part file: MultipartBody.Part?): Call<BaseResponse<ResponseUpload>>
 
     @POST("permits")
     fun submitPermit(@Body request: PermitRequest): Call<BaseResponse<String>>

@@ -188,6 +188,8 @@ public final class SchoolServer {
             journal.addProperty("activity_name", request.get("title").getAsString());
             journal.addProperty("activity_preparation", request.get("description").getAsString());
             journal.addProperty("date", LocalDate.now().toString());
+            journal.add("latitude", request.get("latitude"));
+            journal.add("longitude", request.get("longitude"));
             if (request.has("media_id") && !request.get("media_id").isJsonNull()) {
                 journal.addProperty("image_url", "/files/" + request.get("media_id").getAsString());
             }

@@ -1,7 +1,8 @@
 package app.data.repository
 
-import app.data.api.ApiResult
-import app.data.api.UiState
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper as UiState
+import app.request.PklRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddDataCollector(
@@ -19,14 +20,14 @@ class AddDataCollector(
             is UiState.Success -> {
                 // The Success payload is merged into the request, and only then is it sent.
                 val data = PklRequest.withData(data, value.data)
-                val response = repository.apiService.addPkl(data)
+                val response = repository.api.addPkl(data)
                 when (val result = repository.handleResponse(response)) {
                     is ApiResult.Success -> {
                         collector.emit(UiState.Success(""))
                     }
 
                     is ApiResult.Error -> {
-                        val errorMessage = result.body.message() ?: "unknown error"
+                        val errorMessage = result.data.message ?: "unknown error"
                         collector.emit(UiState.Error(result.code, errorMessage))
                     }
                 }

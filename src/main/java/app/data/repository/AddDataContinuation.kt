@@ -1,7 +1,8 @@
 package app.data.repository
 
 import android.graphics.Bitmap
-import app.data.api.UiState
+import app.network.result.ResultWrapper as UiState
+import app.request.PklRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 
@@ -14,7 +15,7 @@ class AddDataContinuation(
         // The image flow runs on the IO dispatcher, while each emitted state is handled on the
         // caller's context.
         repository.buildImageFlow(imageParts)
-            .flowOn(repository.ioDispatcher)
+            .flowOn(repository.dispatcher)
             .collect(AddDataCollector(data, repository, collector))
     }
 }

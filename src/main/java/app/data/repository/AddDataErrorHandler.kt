@@ -1,6 +1,9 @@
 package app.data.repository
 
-import app.data.api.UiState
+import app.network.result.ResultWrapper as UiState
+import app.request.PklRequest
+import com.app.sister.core.util.DateUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddDataErrorHandler(
@@ -8,7 +11,7 @@ class AddDataErrorHandler(
 ) {
     suspend operator fun invoke(collector: FlowCollector<UiState<String>>, throwable: Throwable) {
         // The log includes the formatted request so that a failed upload can be traced.
-        CrashLog.log("add PKL : " + throwable.localizedMessage + " ||  " + DateUtils.format(data))
+        FirebaseCrashlytics.getInstance().log("add PKL : " + throwable.localizedMessage + " ||  " + DateUtils.format(data))
         // Callers get a fixed generic message, not the exception text.
         collector.emit(UiState.Error("77", "Something went wrong. Please try again later."))
     }

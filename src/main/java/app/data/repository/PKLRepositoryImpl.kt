@@ -5,7 +5,9 @@ import androidx.lifecycle.u_2
 import app.network.ApiInterface as PermitApi
 import app.api.response.ResponseCertificate
 import app.api.response.ResponseGuidance
+import android.graphics.Bitmap
 import app.data.helper.BaseRepository
+import app.request.PklRequest
 import app.network.result.ResultState as ApiResult
 import app.network.result.ResultWrapper as Resource
 import app.network.SessionManager as ConnectivityChecker
@@ -24,10 +26,10 @@ import kotlinx.coroutines.flow.retryWhen
 
 class PKLRepositoryImpl (
     val api: PermitApi,
-    private val lifecycleOwner: u_2,
+    val lifecycleOwner: u_2,
     connectivityChecker: ConnectivityChecker,
     val context: Context,
-    private val dispatcher: CoroutineDispatcher
+    val dispatcher: CoroutineDispatcher
 ) : BaseRepository(connectivityChecker, context){
 
     suspend fun getData(search: String, paging: Int): Flow<Resource<List<ResponseCertificate>>> {
@@ -82,6 +84,15 @@ class PKLRepositoryImpl (
             emit(Resource.Error("77", "Something went wrong. Please try again later."))
         }
     }
+
+    /** Stores a journal entry: its image is uploaded first, then the entry with the image's id. */
+    fun addData(photo: Bitmap, request: PklRequest): Flow<Resource<String>> =
+        flow { AddDataContinuation(this@PKLRepositoryImpl, photo, request)(this) }
+            .catch { AddDataErrorHandler(request)(this, it) }
+
+    /** The upload of a journal image, answering the uploaded file's id. */
+    fun buildImageFlow(photo: Bitmap?): Flow<Resource<String>> =
+        flow { uploadMediaPkl(this@PKLRepositoryImpl, photo) }
 
     /** The newest journal entry, marked when it is today's; none when there is no entry. */
     fun getDataFrontPage(): Flow<Resource<ResponseCertificate?>> =

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import utils.DateUtils
+import com.app.sister.core.util.DateUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -51,7 +51,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.uploadMediaPkl(
             exception.printStackTrace()
         }
         val imageFile = destination.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val user = repository.owner.getUser()
+        val user = repository.lifecycleOwner.e()
         // The pattern has hours and seconds but no minutes, so 14:05:30 and 14:09:30 both give
         // "_14_30".
         val date = DateUtils.getCurrentDate("yyyy_MM_dd_HH_ss")
@@ -63,7 +63,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.uploadMediaPkl(
         image
     )
 
-    when (val result = repository.toResultState(response)) {
+    when (val result = repository.handleResponse(response)) {
         is ResultState.Success -> {
             // A missing payload or file id still emits Success, carrying an empty string.
             val data = result.data.data as ResponseUpload?

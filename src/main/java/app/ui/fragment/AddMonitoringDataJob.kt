@@ -3,7 +3,9 @@ package app.ui.fragment
 import android.graphics.Bitmap
 import app.data.repository.PKLRepositoryImpl
 import app.network.result.ResultWrapper
-import app.request.AddDataRequest
+import app.request.PklRequest as AddDataRequest
+import app.ui.BaseViewModel
+import app.ui.runLoading as runCollect
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
 import com.app.sister.skansika.R
 import kotlinx.coroutines.Dispatchers
@@ -19,12 +21,12 @@ suspend fun InternViewModel.addMonitoringDataJob(
 ) {
     // Loading is posted before the network check, so the offline error also reaches
     // messageLiveData through runCollect.
-    postLoading(messageLiveData, loading = true)
+    BaseViewModel.postState(this, messageLiveData, null, null, true, 3)
     val body = AddDataRequest(title, latitude, description, longitude)
     // The cast throws if repository is not a PKLRepositoryImpl. When offline, addData is never
     // called and a one-item Error flow is emitted instead.
     val res = (repository as PKLRepositoryImpl).let { addDataRepo ->
-        if (!addDataRepo.networkHelper.isNetworkAvailable())
+        if (!addDataRepo.isConnected())
             flowOf(ResultWrapper.Error("77", addDataRepo.context.getString(R.string.no_internet)))
         else
             addDataRepo.addData(photo, body)

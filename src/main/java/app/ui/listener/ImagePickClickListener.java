@@ -45,7 +45,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_PICK);
 
-                self.imagePickerLauncher.a(intent);
+                self.imagePickerLauncher.launch(intent);
                 break;
             }
         }

@@ -5,7 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +26,16 @@ import com.app.sister.skansika.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The PKL screens opened from home, against the school server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +57,7 @@ public class PklTest extends ServerTest {
     }
 
     private static boolean shows(PklActivity pkl, String text) {
-        return AppRun.find(pkl.getWindow().getDecorView(), android.widget.TextView.class,
+        return AppRun.find(pkl.getWindow().getDecorView(), TextView.class,
                 view -> view.getText().toString().equals(text)) != null;
     }
 
@@ -83,5 +97,51 @@ public class PklTest extends ServerTest {
         Intent opened = shadowOf(pkl).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("/files/laporan-bab1.pdf", opened.getDataString());
+    }
+
+    @Test
+    public void aNewEntryWithAPictureAndTheDevicesLocationIsStoredAndListed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-6.914744);
+        here.setLongitude(107.609810);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(here);
+
+        PklActivity pkl = openPkl("1001", "rahasia");
+        AppRun.waitFor(() -> rows(pkl) == 1);
+        pkl.findViewById(R.id.btn_add).performClick();
+        AppRun.waitFor(() -> pkl.findViewById(R.id.et_activity_name) != null);
+
+        EditText name = pkl.findViewById(R.id.et_activity_name);
+        name.setText("Merapikan kabel server");
+        assertFalse(pkl.findViewById(R.id.btn_submit).isEnabled());
+        ((EditText) pkl.findViewById(R.id.et_activity_desc)).setText("Label dan ikat kabel");
+        assertTrue(pkl.findViewById(R.id.btn_submit).isEnabled());
+
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "kegiatan.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pkl.findViewById(R.id.iv_activity_image).performClick();
+        Intent pick = shadowOf(pkl).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(pkl).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppRun.idle();
+
+        pkl.findViewById(R.id.btn_submit).performClick();
+        AppRun.waitFor(() -> server.students.get("1001").journals.size() == 2);
+        JsonObject stored = server.students.get("1001").journals.get(0);
+        assertEquals("Merapikan kabel server", stored.get("activity_name").getAsString());
+        assertEquals(-6.914744, stored.get("latitude").getAsDouble(), 1e-6);
+        assertTrue(stored.get("image_url").getAsString().startsWith("/files/"));
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null && AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                TextView.class, view -> view.getText().toString().equals("Berhasil menambah data")) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_common_ok).performClick();
+        AppRun.waitFor(() -> rows(pkl) == 2 && shows(pkl, "Merapikan kabel server"));
     }
 }

@@ -1,6 +1,9 @@
 package com.app.sister.core.util
 
 import android.graphics.Bitmap
+import android.text.Editable
+import android.text.TextWatcher
+import app.ui.BaseDialogFragment
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -21,8 +24,35 @@ import java.util.Locale
 /** This value as JSON. */
 fun Any?.toJson(): String = Gson().toJson(this)
 
+/** The field holds text other than blanks. */
+fun EditText.isFilled(): Boolean = text.toString().isNotBlank()
+
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }
+
+fun View.setActive(active: Boolean) {
+    isEnabled = active
+}
+
+fun EditText.onTextChanged(action: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = action(s.toString())
+    override fun afterTextChanged(s: Editable?) {}
+})
+
+/** Observes while the fragment's view lives. */
+fun <T> Fragment.observe(liveData: LiveData<T>, observer: (T?) -> Unit) =
+    liveData.observe(viewLifecycleOwner) { observer(it) }
+
+/** The toolbar's navigation goes back. */
+fun setupToolbar(toolbar: Toolbar, fragment: Fragment) = DateUtils.setupToolbar(toolbar, fragment)
+
+/** The message with its icon; its button runs onDismiss. */
+@Suppress("UNCHECKED_CAST")
+fun BaseDialogFragment<*>.showSuccessDialog(message: String, icon: Int, onDismiss: Function0<*>) =
+    showMessage(message, "OK", icon, onDismiss as Function0<Unit>)
+
 /** Now, in the given date pattern. */
-fun format(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
+fun format(pattern: String): String = DateUtils.currentDate(pattern)
 
 /** The bitmap scaled so that its longer side is at most maxSize, keeping its proportions. */
 fun Bitmap.resize(maxSize: Int): Bitmap {
@@ -36,8 +66,12 @@ object DateUtils {
     @JvmStatic
     fun toJson(value: Any?): String = value.toJson()
 
+    /** The value as JSON, for the logs. */
     @JvmStatic
-    fun formatDate(pattern: String): String = format(pattern)
+    fun format(value: Any?): String = value.toJson()
+
+    @JvmStatic
+    fun formatDate(pattern: String): String = currentDate(pattern)
 
     /** The date written in one pattern, rewritten in another; "" when it does not parse. */
     @JvmStatic
@@ -50,10 +84,10 @@ object DateUtils {
 
     /** Now, in the given date pattern. */
     @JvmStatic
-    fun currentDate(pattern: String): String = format(pattern)
+    fun currentDate(pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date())
 
     @JvmStatic
-    fun getCurrentDate(pattern: String): String = format(pattern)
+    fun getCurrentDate(pattern: String): String = currentDate(pattern)
 
     /** The text with its first letter in upper case. */
     @JvmStatic

@@ -2,6 +2,7 @@ package com.app.sister.menu.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,12 +18,14 @@ public final class FragmentPklListBinding implements ViewBinding {
     public final TextView tvToday;
     public final RecyclerView rvJurnal;
     public final LinearLayout noData;
+    public final Button btnAdd;
 
     public FragmentPklListBinding(View root) {
         this.swipe = (SwipeRefreshLayout) root;
         this.tvToday = root.findViewById(R.id.tv_today);
         this.rvJurnal = root.findViewById(R.id.rv_jurnal);
         this.noData = root.findViewById(R.id.no_data);
+        this.btnAdd = root.findViewById(R.id.btn_add);
     }
 
     @Override

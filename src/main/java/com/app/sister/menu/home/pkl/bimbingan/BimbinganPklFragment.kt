@@ -25,6 +25,7 @@ class BimbinganPklFragment : BaseDialogFragment<FragmentPklListBinding>(Fragment
 
     override fun preInit() {
         bind.tvToday.text = getString(R.string.bimbingan)
+        bind.btnAdd.visibility = android.view.View.GONE
         bind.rvJurnal.layoutManager = LinearLayoutManager(requireContext())
         bind.rvJurnal.adapter = adapter
     }

@@ -2,6 +2,7 @@ package com.app.sister.menu.home.pkl.jurnal
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.result.ConsumeResultView
 import app.ui.fragment.BindingFragment
@@ -27,6 +28,7 @@ class InternListFragment : BindingFragment<FragmentPklListBinding>(FragmentPklLi
     }
 
     override fun onInitViews() {
+        bind.btnAdd.setOnClickListener { navigate(ActionOnlyNavDirections(R.id.to_add)) }
         bind.swipe.setOnRefreshListener {
             bind.swipe.isRefreshing = false
             load()

@@ -10,20 +10,20 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.widget.Toast
-import androidx.activity.result.contract.ActivityResultContracts.GetContent
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.extension.isFilled
-import app.extension.observe
-import app.extension.onClick
-import app.extension.onTextChanged
-import app.extension.setActive
-import app.extension.setupToolbar
-import app.fragment.BaseFragment
+import com.app.sister.core.util.isFilled
+import com.app.sister.core.util.observe
+import com.app.sister.core.util.onClick
+import com.app.sister.core.util.onTextChanged
+import com.app.sister.core.util.setActive
+import com.app.sister.core.util.setupToolbar
+import com.app.sister.core.util.showSuccessDialog
+import app.navigation.HiltFragment as BaseFragment
 import app.ui.listener.ImagePickClickListener
 import com.app.sister.menu.databinding.FragmentPklAddBinding
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
@@ -46,8 +46,8 @@ internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(Bindi
     /**
      * Fallback coordinates, sent with the submission if no location fix has replaced them.
      */
-    private var selectedLocation = LatLng(-7.426752, 109.4208944)
-    private var imageUri: Uri? = null
+    var selectedLocation = LatLng(-7.426752, 109.4208944)
+    var imageUri: Uri? = null
     private lateinit var locationCallback: LocationCallback
 
     private val fusedLocationClient by lazy {
@@ -58,17 +58,18 @@ internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(Bindi
      * Both launchers are registered as properties, because activity result callers must be
      * registered before the fragment reaches STARTED.
      */
-    private val imagePickerLauncher = registerForActivityResult(
-        GetContent(),
+    @JvmField
+    val imagePickerLauncher = registerForActivityResult(
+        StartActivityForResult(),
         ImagePickCallback(this)
     )
 
-    private val settingsLauncher = registerForActivityResult(
+    val settingsLauncher = registerForActivityResult(
         StartActivityForResult(),
         SettingsResultCallback(this),
     )
 
-    override fun setupView() {
+    override fun preInit() {
         setupToolbar(binding.toolbar, this)
 
         // Both fine and coarse location must be granted before fetching; otherwise the request
@@ -125,7 +126,7 @@ internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(Bindi
         task.addOnFailureListener(LocationFailureListener(this))
     }
 
-    override fun setupListeners() {
+    override fun onInitViews() {
         binding.ivActivityImage.setOnClickListener(
             ImagePickClickListener(
                 1,
@@ -183,9 +184,9 @@ internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(Bindi
         binding.etActivityDesc.onTextChanged { updateSubmitButtonState() }
     }
 
-    override fun observeViewModel() {
+    override fun onBindListeners() {
         observe(viewModel.message) { result ->
-            if (result?.success != null) {
+            if (result?.data != null) {
                 showSuccessDialog(
                     message = "Berhasil menambah data",
                     icon = R.drawable.img_success,
@@ -195,12 +196,7 @@ internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(Bindi
 
             result?.message?.let { showSimpleMessage(it) }
             result?.loading?.let { setLoading(it) }
-            result?.loginMessage?.let {
-                showLoginPrompt(
-                    message = it,
-                    action = ActionOnlyNavDirections(R.id.to_login),
-                )
-            }
+            result?.specialMessage?.let { showSimpleMessage(it) }
         }
     }
 
@@ -260,7 +256,8 @@ internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(Bindi
     }
 
     companion object {
-        private val LOCATION_PERMISSIONS = arrayOf(
+        @JvmField
+        val LOCATION_PERMISSIONS = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )

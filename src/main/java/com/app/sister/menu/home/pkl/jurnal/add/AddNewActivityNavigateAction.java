@@ -2,17 +2,17 @@ package com.app.sister.menu.home.pkl.jurnal.add;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that navigates away from the given fragment through its NavHostFragment
  * controller and returns Unit.
  */
-public final class AddNewActivityNavigateAction extends Lambda implements Producer {
+public final class AddNewActivityNavigateAction extends Lambda implements Function0 {
 
     public final AddNewActivityFragment fragment;
 
@@ -22,12 +22,10 @@ public final class AddNewActivityNavigateAction extends Lambda implements Produc
     }
 
     @Override
-    public final Object produce() {
-        // Touches NavHostFragment so its statics are initialised.
-        int hostFlag = NavHostFragment.s0;
+    public final Object invoke() {
         // The controller is looked up from this fragment when the callback runs, so it must be
         // attached by then.
-        NavHostFragment.a_2.a(this.fragment).l();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }
