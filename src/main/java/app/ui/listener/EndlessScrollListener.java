@@ -35,19 +35,15 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     public abstract void onLoadMore(int page);
 
     @Override
-    public final void b(int dx, int dy, RecyclerView view) {
+    public final void onScrolled(RecyclerView view, int dx, int dy) {
         int firstVisibleItem = 0;
-        int totalItemCount = layoutManager.z();
+        int totalItemCount = layoutManager.getItemCount();
 
         // The field is typed LinearLayoutManager, so this branch runs only if a subclass also is a
         // StaggeredGridLayoutManager.
         if ((Object) layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) (Object) layoutManager;
-            int[] lastVisibleItemPositions = new int[staggeredGridLayoutManager.p];
-            for (int i = 0; i < staggeredGridLayoutManager.p; i++) {
-                StaggeredGridLayoutManager.Span s = staggeredGridLayoutManager.q[i];
-                lastVisibleItemPositions[i] = (s.this$0.w ? s.e(0, s.a.size(), true, false) : s.e(s.a.size() - 1, -1, true, false));
-            }
+            int[] lastVisibleItemPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
             // Takes the largest per-span position, e.g. spans at 10, 13 and 12 give 13.
             firstVisibleItem = 0;
             for (int i = 0; i < lastVisibleItemPositions.length; i++) {
@@ -62,9 +58,9 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             }
         } else if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            firstVisibleItem = gridLayoutManager.H0();
+            firstVisibleItem = gridLayoutManager.findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            firstVisibleItem = layoutManager.H0();
+            firstVisibleItem = layoutManager.findLastVisibleItemPosition();
         }
 
         // A shrinking count means the data was reset, so paging starts over from page 0.

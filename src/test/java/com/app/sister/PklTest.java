@@ -144,4 +144,21 @@ public class PklTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_common_ok).performClick();
         AppRun.waitFor(() -> rows(pkl) == 2 && shows(pkl, "Merapikan kabel server"));
     }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPage() {
+        for (int i = 1; i <= 19; i++) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("activity_name", "Kegiatan " + i);
+            entry.addProperty("activity_preparation", "Persiapan " + i);
+            entry.addProperty("date", "2026-11-" + String.format("%02d", i));
+            server.students.get("1001").journals.add(entry);
+        }
+        PklActivity pkl = openPkl("1001", "rahasia");
+        AppRun.waitFor(() -> rows(pkl) == 15);
+        RecyclerView list = pkl.findViewById(R.id.rv_jurnal);
+        list.scrollToPosition(14);
+        list.scrollBy(0, 50);
+        AppRun.waitFor(() -> rows(pkl) == 20);
+    }
 }

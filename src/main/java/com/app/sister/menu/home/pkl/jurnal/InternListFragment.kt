@@ -9,11 +9,12 @@ import app.ui.fragment.BindingFragment
 import app.ui.fragment.CertificateAdapter
 import app.ui.fragment.frontPageDataJob
 import app.ui.fragment.monitoringDataJob
+import app.ui.listener.EndlessScrollListener
 import com.app.sister.menu.databinding.FragmentPklListBinding
 import com.app.sister.skansika.R
 import kotlinx.coroutines.launch
 
-/** The PKL journal: today's entry on top, then every entry, newest first. */
+/** The PKL journal: today's entry on top, then every entry, newest first, a page at a time. */
 class InternListFragment : BindingFragment<FragmentPklListBinding>(FragmentPklListBinding::inflate) {
 
     val viewModel: InternViewModel by viewModels()
@@ -22,9 +23,16 @@ class InternListFragment : BindingFragment<FragmentPklListBinding>(FragmentPklLi
 
     private val bind get() = binding!!
 
+    /** The page of entries last asked for; 1 starts the list anew. */
+    private var page = 1
+
     override fun preInit() {
-        bind.rvJurnal.layoutManager = LinearLayoutManager(requireContext())
+        val layoutManager = LinearLayoutManager(requireContext())
+        bind.rvJurnal.layoutManager = layoutManager
         bind.rvJurnal.adapter = adapter
+        bind.rvJurnal.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
+            override fun onLoadMore(page: Int) = loadPage(page + 1)
+        })
     }
 
     override fun onInitViews() {
@@ -38,9 +46,9 @@ class InternListFragment : BindingFragment<FragmentPklListBinding>(FragmentPklLi
 
     override fun onBindListeners() {
         observe(viewModel.itemsLiveData) { entries ->
-            adapter.clearItems()
+            if (page == 1) adapter.clearItems()
             adapter.addItems(entries.orEmpty())
-            bind.noData.visibility = if (entries.isNullOrEmpty()) android.view.View.VISIBLE else android.view.View.GONE
+            bind.noData.visibility = if (adapter.items.isEmpty()) android.view.View.VISIBLE else android.view.View.GONE
         }
         observe(viewModel.detailLiveData) { today ->
             bind.tvToday.text = if (today?.isToday == true) {
@@ -53,7 +61,12 @@ class InternListFragment : BindingFragment<FragmentPklListBinding>(FragmentPklLi
 
     private fun load() {
         viewModel.frontPageDataJob()
-        viewModel.scope.launch { viewModel.monitoringDataJob("", 1) }
+        loadPage(1)
+    }
+
+    private fun loadPage(page: Int) {
+        this.page = page
+        viewModel.scope.launch { viewModel.monitoringDataJob("", page) }
     }
 
     /** Shows each finished state's data, and its message. */
