@@ -30,8 +30,8 @@ class PermitRepository constructor(
 ) : BaseRepository(storage, context), PermitRepositoryContract {
 
     override suspend fun getHistory(): Flow<Resource<List<ResponsePermitHistory>>> {
-        // The request runs once, before the connectivity check and outside the flow, so retries
-        // below reparse this same response rather than refetching.
+        // The call is built once, before the connectivity check; it runs inside the flow, and each
+        // retry below sends the same request again.
         val response = api.fetchHistory()
         return if (isConnected()) {
             // Always null, so the invoke below never runs; the parse result reaches callers only
@@ -69,7 +69,7 @@ class PermitRepository constructor(
 
     override suspend fun getStatus(): Flow<Resource<StatusItem>> {
         val response = api.fetchStatus()
-        // Same shape as getHistory: one fetch before the check, up to three parses, and a generic
+        // Same shape as getHistory: one call built before the check, up to three tries, and a generic
         // error on failure.
         return if (isConnected()) {
             // Always null, so the callback is never invoked.
