@@ -123,7 +123,12 @@ def main():
         command += ['-S', res]
     command += ['--extra-packages', ':'.join(p for p in packages if p != PACKAGE),
                 '-J', gen, '-F', apk]
-    subprocess.run(command, check=True)
+    # aapt warns at length about attributes newer than its framework; its output is shown only
+    # when it fails.
+    result = subprocess.run(command, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        raise SystemExit(result.returncode)
     sources = [os.path.join(d, f) for d, _, fs in os.walk(gen) for f in fs if f.endswith('.java')]
     subprocess.run(['javac', '-nowarn', '-encoding', 'UTF-8', '-d', os.path.join(TARGET, 'classes')]
                    + sources, check=True)
