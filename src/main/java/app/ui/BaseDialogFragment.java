@@ -27,7 +27,7 @@ import androidx.navigation.NavDirections;
  */
 public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends Fragment {
     public VB binding;
-    public final kotlin.Lazy<Dialog> loadingDialog;
+    private final kotlin.Lazy<Dialog> loadingDialog;
     public final Function1<LayoutInflater, VB> inflater;
 
     public MessageDialogFragment messageDialog;
@@ -36,7 +36,7 @@ public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBin
      * A lazily initialized loading dialog.
      * It is created only when first accessed and reused for all subsequent calls.
      */
-    public final Dialog getLoadingDialog() {
+    private Dialog getLoadingDialog() {
         return (Dialog) loadingDialog.getValue();
     }
 

@@ -46,10 +46,15 @@ fun <T> Fragment.observe(liveData: LiveData<T>, observer: (T?) -> Unit) =
 /** The toolbar's navigation goes back. */
 fun setupToolbar(toolbar: Toolbar, fragment: Fragment) = DateUtils.setupToolbar(toolbar, fragment)
 
+@JvmName("setupToolbarOf")
+fun Toolbar.setupToolbar(fragment: Fragment) = setupToolbar(this, fragment)
+
 /** The message with its icon; its button runs onDismiss. */
 @Suppress("UNCHECKED_CAST")
 fun BaseDialogFragment<*>.showSuccessDialog(message: String, icon: Int, onDismiss: Function0<*>) =
     showMessage(message, "OK", icon, onDismiss as Function0<Unit>)
+
+fun BaseDialogFragment<*>.showDialog(message: String, res: Int, action: () -> Unit) = showMessage(message, "OK", res, action)
 
 /** Now, in the given date pattern. */
 fun format(pattern: String): String = DateUtils.currentDate(pattern)

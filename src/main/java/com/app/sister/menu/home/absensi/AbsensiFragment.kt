@@ -29,7 +29,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.ui.BaseDialogFragment
+import app.navigation.HiltFragment
+import absensi.LocationJob
+import absensi.PhotoJob
 import com.app.sister.menu.databinding.FragmentAbsensiBinding
 import com.app.sister.skansika.R
 import com.google.android.gms.common.api.ResolvableApiException
@@ -39,17 +41,19 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.maps.model.LatLng
+import com.app.sister.core.util.observe
+import com.app.sister.core.util.showDialog
 import dialog.FaceVerificationDialog
+import e3.presensi
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import utils.handleLaunch
-import utils.setupToolbar
+import com.app.sister.core.util.setupToolbar
 
 class AbsensiFragment :
-    BaseDialogFragment<FragmentAbsensiBinding>(FragmentAbsensiBinding::inflate) {
+    HiltFragment<FragmentAbsensiBinding>(FragmentAbsensiBinding::inflate) {
     private val viewModel: AbsensiViewModel by viewModels()
     private lateinit var cameraExecutor: ExecutorService
     private var imageCapture: ImageCapture? = null
@@ -130,6 +134,8 @@ class AbsensiFragment :
                                         image.imageInfo.rotationDegrees.toFloat()
                                     )
                                 checkBitmapSize(test, requireContext())
+                                image.close()
+                                viewModel.scope.launch(block = PhotoJob(viewModel, test, null))
                             }
                         }
 
@@ -143,25 +149,17 @@ class AbsensiFragment :
     }
 
     override fun onBindListeners() {
-        handleLaunch(viewModel.submitStateView) {
-            it?.left?.let { result ->
+        observe(viewModel.submitStateView) {
+            it?.data?.let { result ->
                 FaceVerificationDialog(
                     result.faces ?: emptyList(),
                     viewModel.errorMessageView,
                     reload = {
-                        defaultLocation.let {
-                            // Assumes the captured image file is already stored in the view model
-                            // before the verification dialog appears.
-                            viewModel.presensi(
-                                imageFile = viewModel.imageFileLiveData.value!!,
-                                lat = it.latitude,
-                                lng = it.longitude
-                            )
-                        }
+                        getLocation()
                     }, submit = {
                         defaultLocation.let {
                             viewModel.presensi(
-                                imageFile = viewModel.imageFileLiveData.value!!,
+                                imageFile = result,
                                 lat = it.latitude,
                                 lng = it.longitude
                             )
@@ -172,26 +170,26 @@ class AbsensiFragment :
             }
             // Each slot of the state is handled on its own. Several can be present in one
             // emission.
-            it?.third?.let {
+            it?.message?.let {
                 showSimpleMessage(it)
             }
             // true shows the face-check loading dialog and false hides it.
-            it?.second?.let {
+            it?.loading?.let {
                 if (it) {
                     loadingDialog.show()
                 } else {
                     loadingDialog.dismiss()
                 }
             }
-            it?.fourth?.let {
+            it?.specialMessage?.let {
                 showLoginPrompt(it, ActionOnlyNavDirections(R.id.to_login))
             }
         }
 
-        handleLaunch(viewModel.messageStateView) {
+        observe(viewModel.messageStateView) {
             // Any non-null success value counts as a completed presensi and returns to the
             // previous screen.
-            it?.left?.let {
+            it?.data?.let {
                 showDialog(
                     message = "Berhasil melakukan presensi",
                     res = R.drawable.illustration_success_login,
@@ -199,10 +197,10 @@ class AbsensiFragment :
                         findNavController().navigateUp()
                     })
             }
-            it?.third?.let {
+            it?.message?.let {
                 showSimpleMessage(it)
             }
-            it?.second?.let {
+            it?.loading?.let {
                 setLoading(it)
             }
         }
@@ -213,6 +211,7 @@ class AbsensiFragment :
             toolbar.setupToolbar(this@AbsensiFragment)
         }
         if (hasPermissions()) {
+            startCamera()
             lifecycleScope.launch() {
                 getLocation()
             }
@@ -269,6 +268,7 @@ class AbsensiFragment :
                 currentLocation.addOnSuccessListener { location ->
                     if (location != null) {
                         defaultLocation = LatLng(location.latitude, location.longitude)
+                        viewModel.scope.launch(block = LocationJob(viewModel, defaultLocation, null))
                     }
                 }
             }

@@ -1,0 +1,40 @@
+/* Stand-in for CameraX: see androidx.camera.core.CameraSelector. Binds use cases to the camera. */
+package androidx.camera.lifecycle;
+
+import android.content.Context;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.UseCase;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class ProcessCameraProvider {
+    private static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
+    private final List<UseCase> bound = new ArrayList<>();
+
+    public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        ResolvableFuture<ProcessCameraProvider> future = ResolvableFuture.create();
+        future.set(INSTANCE);
+        return future;
+    }
+
+    public void bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
+        for (UseCase useCase : useCases) {
+            useCase.setBound(true);
+        }
+        bound.addAll(Arrays.asList(useCases));
+    }
+
+    public void unbindAll() {
+        for (UseCase useCase : bound) {
+            useCase.setBound(false);
+        }
+        bound.clear();
+    }
+}
