@@ -5,21 +5,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.sister.skansika.R;
 
-import databinding.DialogFotoBinding;
+import com.app.sister.menu.databinding.DialogFotoBinding;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FotoDialogInflater extends g_2 implements l_2 {
+public final class FotoDialogInflater extends FunctionReferenceImpl implements Function1 {
     public static final FotoDialogInflater INSTANCE = new FotoDialogInflater();
     
-    public final Object l(Object p0) {
+    public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
         // Null parent with attach false, so root is the layout's own top view, not a container.
         View root =  inflater.inflate(R.layout.dialog_foto, null, false);
@@ -27,13 +27,13 @@ public final class FotoDialogInflater extends g_2 implements l_2 {
        
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.btn_retake;
-        Button retakeButton = (Button) k_2.l(root, R.id.btn_retake);
+        Button retakeButton = (Button) ViewBindings.findChildViewById(root, R.id.btn_retake);
         if (retakeButton != null) {
             i = R.id.btn_yes;
-            Button confirmButton = (Button) k_2.l(root, R.id.btn_yes);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(root, R.id.btn_yes);
             if (confirmButton != null) {
                 i = R.id.iv;
-                ImageView imageView = (ImageView) k_2.l(root, R.id.iv);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.iv);
                 if (imageView != null) {
 
 
@@ -47,6 +47,6 @@ public final class FotoDialogInflater extends g_2 implements l_2 {
     }
     
     public FotoDialogInflater() {
-        super(1, DialogFotoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogFotoBinding;");
+        super(1, DialogFotoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogFotoBinding;", 0);
     }
 }

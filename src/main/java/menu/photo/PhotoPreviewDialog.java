@@ -7,31 +7,29 @@ import android.widget.ImageView;
 
 import app.ui.BaseBindingDialogFragment;
 
-import b1.n_2;
+import com.app.sister.menu.databinding.DialogFotoBinding;
 
-import databinding.DialogFotoBinding;
+import kotlin.Unit;
 
-import mb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import vb.a_2;
-import vb.l_2;
-
-import wb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the bitmap; confirm sends a fixed-size render of the shown image to onConfirm, retake runs
  * onRetake when set.
  */
 public final class PhotoPreviewDialog extends BaseBindingDialogFragment<DialogFotoBinding> {
-    public final l_2<Bitmap, j_2> onConfirm;
+    public final Function1<Bitmap, Unit> onConfirm;
     public final Bitmap bitmap;
     
     /**
      * Optional; when null, pressing retake calls nothing.
      */
-    public a_2<j_2> onRetake = null;
+    public Function0<Unit> onRetake = null;
     
-    public PhotoPreviewDialog(Bitmap bitmap, l_2<Bitmap, j_2> onConfirm) {
+    public PhotoPreviewDialog(Bitmap bitmap, Function1<Bitmap, Unit> onConfirm) {
         super(FotoDialogInflater.INSTANCE);
         this.bitmap = bitmap;
         this.onConfirm = onConfirm;
@@ -40,19 +38,19 @@ public final class PhotoPreviewDialog extends BaseBindingDialogFragment<DialogFo
     @Override
     @SuppressLint("UnsafeOptInUsageError")
     public final void prepareViews() {
-        n_2.u(((DialogFotoBinding) binding).iv, bitmap);
+        ((DialogFotoBinding) binding).iv.setImageBitmap(bitmap);
     }
     
     @Override
     public final void setupViews() {
-        final class RetakeAction extends i_2 implements a_2 {
-            public final Object d() {
-                a_2<j_2> retake = onRetake;
+        final class RetakeAction extends Lambda implements Function0 {
+            public final Object invoke() {
+                Function0<Unit> retake = onRetake;
                 if (retake != null) {
-                    retake.d();
+                    retake.invoke();
                 }
                 
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             
             RetakeAction() {
@@ -61,9 +59,9 @@ public final class PhotoPreviewDialog extends BaseBindingDialogFragment<DialogFo
         }
         
         setDismissingClickListener(((DialogFotoBinding) binding).btnRetake, new RetakeAction());
-        final class ConfirmAction extends i_2 implements a_2 {
-            public final Object d() {
-                l_2<Bitmap, j_2> confirm = onConfirm;
+        final class ConfirmAction extends Lambda implements Function0 {
+            public final Object invoke() {
+                Function1<Bitmap, Unit> confirm = onConfirm;
                 // onConfirm is final, but a null passed to the constructor is still tolerated
                 // here.
                 if (confirm != null) {
@@ -76,10 +74,10 @@ public final class PhotoPreviewDialog extends BaseBindingDialogFragment<DialogFo
                     Canvas canvas = new Canvas(snapshot);
                     imageView.getDrawable().setBounds(0, 0, 720, 720);
                     imageView.getDrawable().draw(canvas);
-                    confirm.l(snapshot);
+                    confirm.invoke(snapshot);
                 }
                 
-                return j_2.a;
+                return Unit.INSTANCE;
             }
             
             ConfirmAction() {

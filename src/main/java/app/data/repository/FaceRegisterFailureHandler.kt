@@ -2,8 +2,8 @@ package app.data.repository
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.FlowCollector
-import logging.TimberHelper
-import wrapper.Resource
+import com.google.firebase.crashlytics.FirebaseCrashlytics as TimberHelper
+import app.network.result.ResultWrapper as Resource
 
 class FaceRegisterFailureHandler(
     private val bitmap: Bitmap

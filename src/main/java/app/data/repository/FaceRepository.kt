@@ -7,4 +7,6 @@ import kotlinx.coroutines.flow.Flow
 
 interface FaceRepository {
     suspend fun doFaceValidation(bitmap: Bitmap): Flow<ResultWrapper<ResponseFaceValidation>>
+
+    suspend fun doFaceRegis(bitmap: Bitmap): Flow<ResultWrapper<String>>
 }

@@ -13,6 +13,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -72,6 +73,15 @@ class FaceRepositoryImpl(
             TimberHelper.getInstance().log("doFaceValidation : ${it.localizedMessage} ||  ${bitmap.byteCount}")
             emit(Resource.Error("77", "Something went wrong. Please try again later."))
         }
+    }
+
+    /** Registers the face on the photo, then stores the refreshed person; a failed attempt is tried twice more. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun doFaceRegis(bitmap: Bitmap): Flow<Resource<String>> {
+        return flow { doFaceRegis(this@FaceRepositoryImpl, bitmap, this) }
+            .retryWhen(FaceRegisterRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
+            .catch { FaceRegisterFailureHandler(bitmap)(this as FlowCollector<Resource<Any>>, it) }
+            .flowOn(dispatcher)
     }
 
     // Stores the scaled image in the pictures folder and wraps it as the "image" form part

@@ -147,4 +147,25 @@ public class AbsensiTest extends ServerTest {
         AppRun.dialogView(activity, R.id.btn_common_ok).performClick();
         AppRun.waitFor(() -> AppRun.destination(activity) == R.id.loginFragment);
     }
+
+    @Test
+    public void aFaceRegisteredFromHomeThenPassesTheAttendanceCheck() throws Exception {
+        System.setProperty("camera.frame", frame(face(false)));
+        DashboardActivity activity = LoginTest.login("1001", "rahasia");
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.homeFragment
+                && activity.findViewById(R.id.btn_regis_wajah).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.btn_regis_wajah).performClick();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.regisWajahFragment);
+        activity.findViewById(R.id.btn_take_photo).performClick();
+        AppRun.waitFor(() -> AppRun.texts(activity).contains("Gunakan Foto"));
+        AppRun.dialogView(activity, R.id.btn_yes).performClick();
+        AppRun.waitFor(() -> AppRun.texts(activity).contains("Wajah berhasil didaftarkan"));
+        assertTrue(server.students.get("1001").face.length > 0);
+        AppRun.dialogView(activity, R.id.btn_common_ok).performClick();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.homeFragment
+                && activity.findViewById(R.id.btn_regis_wajah).getVisibility() == View.GONE);
+
+        takePhoto(activity);
+        assertTrue(AppRun.texts(activity).contains("Wajah dikenali: Budi Santoso"));
+    }
 }

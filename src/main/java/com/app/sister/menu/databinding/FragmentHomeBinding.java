@@ -25,6 +25,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final Button btnRiwayat;
     public final Button btnPerizinan;
     public final Button btnPkl;
+    public final Button btnRegisWajah;
 
     public FragmentHomeBinding(View root) {
         this.root = (SwipeRefreshLayout) root;
@@ -37,6 +38,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.btnRiwayat = root.findViewById(R.id.btn_riwayat);
         this.btnPerizinan = root.findViewById(R.id.btn_perizinan);
         this.btnPkl = root.findViewById(R.id.btn_pkl);
+        this.btnRegisWajah = root.findViewById(R.id.btn_regis_wajah);
     }
 
     @Override

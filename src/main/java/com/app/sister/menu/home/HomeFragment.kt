@@ -1,6 +1,7 @@
 package com.app.sister.menu.home
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
@@ -21,7 +22,7 @@ import menu.home.adapter.StatusAdapter
 /**
  * Home: the student's profile, today's schedules (a tap shows the schedule's QR), the latest
  * permit status (a tap opens its detail) and today's presence, with the entries to the presence
- * history, the permits and PKL.
+ * history, the permits and PKL, and to the face registration while no face is registered.
  */
 class HomeFragment : HiltFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 
@@ -48,6 +49,7 @@ class HomeFragment : HiltFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
         bind.btnRiwayat.setOnClickListener { navigate(ActionOnlyNavDirections(R.id.to_riwayatPresensi)) }
         bind.btnPerizinan.setOnClickListener { navigate(ActionOnlyNavDirections(R.id.to_perizinan)) }
         bind.btnPkl.setOnClickListener { startActivity(Intent(requireContext(), PklActivity::class.java)) }
+        bind.btnRegisWajah.setOnClickListener { HomeNavigateRegisWajahAction(this).invoke() }
         load()
     }
 
@@ -56,6 +58,7 @@ class HomeFragment : HiltFragment<FragmentHomeBinding>(FragmentHomeBinding::infl
             bind.tvName.text = account.name
             bind.tvClass.text = account.memberClass?.name
             DateUtils.loadImage(bind.ivProfile, account.photoProfileUrl.orEmpty())
+            bind.btnRegisWajah.visibility = if (account.isRegisterFace) View.GONE else View.VISIBLE
         }
         observe(homeViewModel.schedules) { schedules ->
             scheduleAdapter.clearItems()

@@ -1,12 +1,12 @@
 package com.app.sister.menu.akun.regiswajah;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import x1.NavigateUpAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 // Aksi untuk berpindah ke halaman home.
 public final class RegisWajahHomeAction extends Lambda implements Function0 {
@@ -19,7 +19,7 @@ public final class RegisWajahHomeAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RegisWajahFragment fragment = this.fragment;
-        NavigateUpAction action = new NavigateUpAction(com.app.sister.skansika.R.id.to_home);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_home);
 
         // Menavigasi ke halaman home menggunakan aksi yang sudah dibuat.
         String[] array = RegisWajahFragment.REQUIRED_PERMISSIONS;

@@ -149,7 +149,7 @@ class AbsensiFragment :
     }
 
     override fun onBindListeners() {
-        observe(viewModel.submitStateView) {
+        observe(viewModel.submitState) {
             it?.data?.let { result ->
                 FaceVerificationDialog(
                     result.faces ?: emptyList(),
@@ -186,7 +186,7 @@ class AbsensiFragment :
             }
         }
 
-        observe(viewModel.messageStateView) {
+        observe(viewModel.messageState) {
             // Any non-null success value counts as a completed presensi and returns to the
             // previous screen.
             it?.data?.let {

@@ -21,8 +21,8 @@ public final class AbsensiViewModel extends BaseViewModel {
     public final FaceRepository userRepository;
 
     public final MutableLiveData errorMessageView;
-    public final MutableLiveData<ConsumeResultView<String>> messageStateView;
-    public final MutableLiveData<ConsumeResultView<ResponseFaceValidation>> submitStateView;
+    public final MutableLiveData messageStateView;
+    public final MutableLiveData submitStateView;
 
     public MutableLiveData<String> errorMessage;
     public MutableLiveData<ConsumeResultView<String>> messageState;
