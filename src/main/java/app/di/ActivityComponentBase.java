@@ -7,7 +7,5 @@ import app.navigation.FragmentInjector;
  * component must implement.
  */
 public abstract class ActivityComponentBase
-    implements app.presensi.FragmentInjector,
-        app.permit.ui.FragmentComponent, app.permit.detail.FragmentComponent, app.ui.fragment.InternListFragmentInjector,
-        FragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    implements FragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {}

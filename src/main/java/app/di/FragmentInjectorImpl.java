@@ -1,7 +1,7 @@
 package app.di;
 
 /**
- * Fragment component: the Hilt fragment bases cast it to their injector interface. The fragments
+ * Fragment component: the Hilt fragment base casts it to its injector interface. The fragments
  * take their view models from the activity component's factory and have no fields to inject.
  */
 public final class FragmentInjectorImpl extends ActivityComponentBase {
@@ -13,10 +13,6 @@ public final class FragmentInjectorImpl extends ActivityComponentBase {
 
     @Override
     public void inject() {
-    }
-
-    @Override
-    public void injectFragment() {
     }
 
     @Override

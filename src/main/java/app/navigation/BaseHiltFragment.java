@@ -5,31 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.m0_2;
 
 import app.ui.BaseDialogFragment;
 import com.app.sister.menu.entry.StartingFragment;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import vb.l_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
-import kotlin.jvm.functions.Function1;
+public abstract class BaseHiltFragment<VB extends l2.a_2> extends BaseDialogFragment<VB> implements ib.b_2 {
 
-public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager<Object> {
-
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
 
     public boolean contextChecked;
 
-    public volatile FragmentComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public BaseHiltFragment(Function1<? super LayoutInflater, ? extends VB> callback) {
+    public BaseHiltFragment(l_2<? super LayoutInflater, ? extends VB> callback) {
         super(callback);
     }
 
@@ -38,9 +33,9 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
      * this fragment.
      */
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
     }
 
     /**
@@ -48,22 +43,22 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
      * concurrent calls.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object a() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.a();
     }
 
     @Override
-    public final Context getContext() {
+    public final Context j() {
         // Returns null before attach. Once contextChecked is true, the wrapper is returned even if
         // the base context is gone.
-        if (super.getContext() == null && !contextChecked) {
+        if (super.j() == null && !contextChecked) {
             return null;
         }
         ensureContextWrapper();
@@ -75,40 +70,40 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.j(), this);
+            contextChecked = eb.a_2.a(super.j());
         }
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void z(Activity activity) {
+        T = true;
         // Fails if a wrapper already exists for a different activity, which happens when a
         // retained fragment reattaches.
-        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.google.gson.internal.c_2.h(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths share the injected flag, so injection runs on whichever callback comes
         // first and only once.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) a();
             StartingFragment fragment = (StartingFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final m0_2.b_2 m() {
+        return gb.a_2.b(this, super.m());
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void A(Context context) {
+        super.A(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) a();
             StartingFragment fragment = (StartingFragment) this;
             injector.inject();
         }

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import app.ui.BaseDialogFragment;
 
 /**
- * Hilt base of the screens without one of their own (login, home, a new PKL entry): wraps the context,
- * lazily builds the component, and injects once on attach.
+ * Hilt base of the app's screens: wraps the context, lazily builds the component, and injects once
+ * on attach. The recovered per-screen Hilt bases are this same class under other names.
  */
 public abstract class HiltFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;

@@ -7,31 +7,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
 import com.app.sister.menu.home.riwayatpresensi.RiwayatPresensiFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentProvider;
 
-import androidx.core.content.ContextCompat;
+import contexts.ContextUtils;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import app.ui.BaseDialogFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 /**
  * Builds the component lazily, wraps the fragment context, and injects once on the first attach.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialogFragment<VB>
-        implements GeneratedComponentManager {
+        implements ComponentProvider {
 
-    public ContextWrapper componentContext;
+    public ViewComponentManager$FragmentContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -44,17 +43,17 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
 
     public boolean injected = false;
 
-    public HiltBaseFragment(Function1<? super LayoutInflater, ? extends VB> inflate) {
+    public HiltBaseFragment(Callback<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle state) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(state);
+    public final LayoutInflater G(Bundle state) {
+        LayoutInflater layoutInflater = super.G(state);
 
         // Cloning onto the wrapper makes views inflated here see the component context.
         return layoutInflater.cloneInContext(
-                FragmentComponentManager.createContextWrapper(layoutInflater, this));
+                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -72,18 +71,18 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     public final void initInjector() {
         // Runs once; later calls keep the first wrapper and flag.
         if (componentContext == null) {
-            Context c = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(c, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            Context c = super.j();
+            componentContext = new ViewComponentManager$FragmentContextWrapper(c, this);
+            contextInjected = ContextUtils.hasHiltContext(super.j());
         }
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void z(Activity activity) {
+        super.z(activity);
         // A second attach must reach the same activity as the existing wrapper, or this check
         // fails with the message.
-        dagger.hilt.internal.Preconditions.checkState(
+        com.google.gson.internal.c_2.h(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -100,8 +99,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void A(Context context) {
+        super.A(context);
         initInjector();
         if (!injected) {
             injected = true;
@@ -113,10 +112,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     }
 
     @Override
-    public final Context getContext() {
+    public final Context j() {
         // Null only when super has no context and none was injected; otherwise the wrapper, built
         // on demand.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.j() == null && !contextInjected) {
             return null;
         }
         initInjector();
@@ -124,10 +123,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory m() {
         // Get factory from superclass.
-        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory superFactory = super.m();
 
-        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
+        return ViewModelFactories.create(this, superFactory);
     }
 }

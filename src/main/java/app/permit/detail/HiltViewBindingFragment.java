@@ -5,32 +5,32 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.m0_2;
 
 import com.app.sister.menu.home.perizinan.detail.PermitDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import component.ComponentProvider;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextFix;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import app.ui.BaseDialogFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentProvider {
     /**
      * volatile so the double-checked lock in generatedComponent publishes a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
-    public ContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean baseContextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -56,16 +56,16 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            baseContextReady = ContextFix.isDisabled(super.j());
         }
     }
 
     @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public final void z(Activity activity) {
+        this.T = true;
         // Fails when attached to a different activity than the one behind the existing wrapper.
-        dagger.hilt.internal.Preconditions.checkState(
+        com.google.gson.internal.c_2.h(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained."
@@ -83,8 +83,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
+    public final void A(Context context) {
+        super.A(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -96,10 +96,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Context getContext() {
+    public final Context j() {
         // With no base context and baseContextReady false, this returns null instead of building a
         // wrapper.
-        if (super.getContext() == null && !baseContextReady) {
+        if (super.j() == null && !baseContextReady) {
             return null;
         }
         initContextWrapper();
@@ -107,19 +107,19 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final m0_2.b_2 m() {
+        return ViewModelFactories.forFragment(this, super.m());
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.G(savedInstanceState);
         // Views inflated through this inflater get a wrapper context tied to this fragment.
         return layoutInflater.cloneInContext(
-                FragmentComponentManager.createContextWrapper(layoutInflater, this));
+                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
-    public HiltViewBindingFragment(Function1<? super LayoutInflater, ? extends VB> inflateDelegate) {
+    public HiltViewBindingFragment(Callback<? super LayoutInflater, ? extends VB> inflateDelegate) {
         super(inflateDelegate);
     }
 }

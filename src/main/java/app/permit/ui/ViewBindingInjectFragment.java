@@ -7,31 +7,31 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
 import com.app.sister.menu.home.perizinan.PermitHistoryFragment;
-import dagger.hilt.internal.Preconditions;
+import com.google.gson.internal.c_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import compat.GetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import di.ComponentHolder;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import app.ui.BaseDialogFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for dialog fragments that take their dependencies from a per-fragment component. The
  * component is built lazily, and injection runs only once, on the first attach.
  */
-public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentHolder {
 
-  public ContextWrapper contextWrapper;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextInjected;
 
   public volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   /**
@@ -70,8 +70,8 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
    */
   public final void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextInjected = GetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -80,8 +80,8 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // The wrapper is read before injectIfNeeded, so the condition compares against an earlier
     // attach. A first attach with no wrapper always passes.
-    ContextWrapper wrapper = contextWrapper;
-    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    c_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     // The flag keeps injection to one run even when onAttach is called again.
     if(!injected) {
@@ -92,7 +92,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
     }
   }
 
-  public ViewBindingInjectFragment(Function1<? super LayoutInflater, ? extends VB> inflate) {
+  public ViewBindingInjectFragment(Callback<? super LayoutInflater, ? extends VB> inflate) {
     super(inflate);
   }
 
@@ -124,6 +124,6 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

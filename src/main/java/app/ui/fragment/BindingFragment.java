@@ -13,7 +13,7 @@ import com.app.sister.menu.home.pkl.jurnal.InternListFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import app.ui.BaseDialogFragment;
  * injects once on attach.
  */
 public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
-   public ContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean needsInjection;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -43,7 +43,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialog
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
          // Records whether the context fix is disabled, which decides whether getContext returns a
          // wrapper after detach.
          this.needsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -69,7 +69,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialog
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapped context so view-level injection can reach this fragment's
       // component.
-      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -94,10 +94,10 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialog
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ContextWrapper contextWrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // A retained fragment re-attached to another activity would keep the old wrapper, so this
       // fails fast.
-      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      com.google.gson.internal.c_2.h(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // Inject only once per instance.
