@@ -1,17 +1,17 @@
 package bd;
 
+import androidx.fragment.app.x0_2;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
+import lc.d0_2;
 
-import retrofit2.Converter;
-import retrofit2.Retrofit;
+import zc.c0_2;
 
-public final class g_2 extends Converter.Factory {
+public final class g_2 extends zc.f_2.a_2 {
     @Override
-    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public final zc.f_2 a(Type type) {
         // Matching is by exact Type identity, so String, every primitive and its boxed form share
         // one converter; any other type, including arrays, subclasses and parameterized types,
         // gets null.
@@ -32,7 +32,7 @@ public final class g_2 extends Converter.Factory {
                 || type == Long.class
                 || type == short.class
                 || type == Short.class) {
-            return ScalarConverters.REQUEST;
+            return a_2.q;
         }
         return null;
     }
@@ -42,25 +42,25 @@ public final class g_2 extends Converter.Factory {
      * example List<String>, returns null rather than throwing.
      */
     @Override
-    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit owner) {
+    public final zc.f_2<d0_2, ?> b(Type type, Annotation[] annotations, c0_2 owner) {
         if (type == String.class) {
-            return ScalarConverters.STRING;
+            return f_2.q;
         } else if (type == Boolean.class || type == boolean.class) {
-            return ScalarConverters.BOOLEAN;
+            return b_2.q;
         } else if (type == Byte.class || type == byte.class) {
-            return ScalarConverters.BYTE;
+            return c_2.q;
         } else if (type == Character.class || type == char.class) {
-            return ScalarConverters.CHARACTER;
+            return z5.a_2.s;
         } else if (type == Double.class || type == double.class) {
-            return ScalarConverters.DOUBLE;
+            return d_2.q;
         } else if (type == Float.class || type == float.class) {
-            return ScalarConverters.FLOAT;
+            return e_2.q;
         } else if (type == Integer.class || type == int.class) {
-            return ScalarConverters.INTEGER;
+            return z7.d_2.r;
         } else if (type == Long.class || type == long.class) {
-            return ScalarConverters.LONG;
+            return a2.b_2.q;
         } else if (type == Short.class || type == short.class) {
-            return ScalarConverters.SHORT;
+            return x0_2.q;
         }
         return null;
     }

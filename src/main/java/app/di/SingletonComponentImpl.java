@@ -232,7 +232,7 @@ public final class SingletonComponentImpl extends ApplicationComponentBase {
           Object api = new Retrofit.Builder()
                   .baseUrl(baseUrl)
                   .client(client)
-                  .addConverterFactory(new bd.g_2())
+                  .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
                   .addConverterFactory(GsonConverterFactory.create(gson))
                   .build()
                   .create(ApiInterface.class);

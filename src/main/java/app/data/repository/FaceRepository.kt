@@ -9,4 +9,6 @@ interface FaceRepository {
     suspend fun doFaceValidation(bitmap: Bitmap): Flow<ResultWrapper<ResponseFaceValidation>>
 
     suspend fun doFaceRegis(bitmap: Bitmap): Flow<ResultWrapper<String>>
+
+    suspend fun doReset(): Flow<ResultWrapper<String>>
 }

@@ -84,6 +84,15 @@ class FaceRepositoryImpl(
             .flowOn(dispatcher)
     }
 
+    /** Deletes the registered face; a failed attempt is tried twice more. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun doReset(): Flow<Resource<String>> {
+        return flow { DoResetContinuation(this@FaceRepositoryImpl)(this) }
+            .retryWhen(FaceResetRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
+            .catch { DoResetErrorHandler()(this, it) }
+            .flowOn(dispatcher)
+    }
+
     // Stores the scaled image in the pictures folder and wraps it as the "image" form part
     fun createImagePart(origin: Bitmap, resolution: Int): MultipartBody.Part {
         val file = File(

@@ -4,40 +4,40 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.DialogLogoutBinding;
+import com.app.sister.menu.databinding.DialogLogoutBinding;
 
 import com.app.sister.skansika.R;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.g_2;
-import wb.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DialogLogoutBinding from dialog_logout. Both buttons must be present in the layout, or
  * inflation fails.
  */
-public final class LogoutBindingInflater extends g_2 implements l_2 {
+public final class LogoutBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LogoutBindingInflater INSTANCE = new LogoutBindingInflater();
 
     @Override
-    public final Object l(Object source) {
+    public final Object invoke(Object source) {
         LayoutInflater inflater = (LayoutInflater) source;
 
-        h_2.f(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // A null parent with attachToRoot false returns the inflated layout root unattached.
         View view = inflater.inflate(R.layout.dialog_logout, null, false);
 
         // id tracks the view being looked up, so the error names the first missing one: btn_no,
         // else btn_yes.
         int id = R.id.btn_no;
-        Button btnNo = (Button) k_2.l(view, R.id.btn_no);
+        Button btnNo = (Button) ViewBindings.findChildViewById(view, R.id.btn_no);
         if(btnNo != null) {
             id = R.id.btn_yes;
-            Button btnYes = (Button) k_2.l(view, R.id.btn_yes);
+            Button btnYes = (Button) ViewBindings.findChildViewById(view, R.id.btn_yes);
 
             if(btnYes != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
@@ -52,6 +52,6 @@ public final class LogoutBindingInflater extends g_2 implements l_2 {
     }
 
     public LogoutBindingInflater() {
-        super(1, DialogLogoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogLogoutBinding;");
+        super(1, DialogLogoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogLogoutBinding;", 0);
     }
 }

@@ -4,48 +4,48 @@ import android.widget.Button;
 
 import app.ui.BaseBindingDialogFragment;
 
-import b3.DialogLogoutBinding;
+import com.app.sister.menu.databinding.DialogLogoutBinding;
 
-import mb.j_2;
+import kotlin.Unit;
 
-import wb.h_2;
-import wb.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yes/No confirmation dialog. Both buttons are wired through setDismissingClickListener, and No
  * runs an action that does nothing.
  */
 public final class LogoutDialogFragment extends BaseBindingDialogFragment<DialogLogoutBinding> {
-    public final vb.a_2<j_2> onYes;
+    public final kotlin.jvm.functions.Function0<Unit> onYes;
 
     @Override
     public final void setupViews() {
-        l2.a_2 viewBinding = binding;
-        h_2.c(viewBinding);
+        androidx.viewbinding.ViewBinding viewBinding = binding;
+        Intrinsics.checkNotNull(viewBinding);
 
-        Button btnNo = ((DialogLogoutBinding)viewBinding).b;
-        h_2.e(btnNo, "bind.btnNo");
+        Button btnNo = ((DialogLogoutBinding)viewBinding).btnNo;
+        Intrinsics.checkNotNullExpressionValue(btnNo, "bind.btnNo");
         LogoutNoAction onNo = LogoutNoAction.INSTANCE;
         setDismissingClickListener(btnNo, onNo);
 
-        l2.a_2 viewBinding1 = binding;
-        h_2.c(viewBinding1);
+        androidx.viewbinding.ViewBinding viewBinding1 = binding;
+        Intrinsics.checkNotNull(viewBinding1);
 
-        Button btnYes = ((DialogLogoutBinding)viewBinding1).c;
-        h_2.e(btnYes, "bind.btnYes");
+        Button btnYes = ((DialogLogoutBinding)viewBinding1).btnYes;
+        Intrinsics.checkNotNullExpressionValue(btnYes, "bind.btnYes");
 
-        final class OnYes extends i_2 implements vb.a_2 {
+        final class OnYes extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 // The callback is read when clicked and may be null, for example after the
                 // no-argument constructor, so Yes then only dismisses.
-                vb.a_2<j_2> onYes = LogoutDialogFragment.this.onYes;
+                kotlin.jvm.functions.Function0<Unit> onYes = LogoutDialogFragment.this.onYes;
 
                 if(onYes != null) {
-                    onYes.d();
+                    onYes.invoke();
                 }
 
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnYes() {
@@ -56,7 +56,7 @@ public final class LogoutDialogFragment extends BaseBindingDialogFragment<Dialog
         setDismissingClickListener(btnYes, new OnYes());
     }
 
-    public LogoutDialogFragment(vb.a_2<j_2> onYes) {
+    public LogoutDialogFragment(kotlin.jvm.functions.Function0<Unit> onYes) {
         super(LogoutBindingInflater.INSTANCE);
         this.onYes = onYes;
     }

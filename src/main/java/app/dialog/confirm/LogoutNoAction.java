@@ -1,13 +1,13 @@
 package app.dialog.confirm;
 
-import mb.j_2;
+import kotlin.Unit;
 
-import wb.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared No action for the logout dialog. It has no side effect and returns j_2.a.
+ * Shared No action for the logout dialog. It has no side effect and returns Unit.INSTANCE.
  */
-public final class LogoutNoAction extends i_2 implements vb.a_2 {
+public final class LogoutNoAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final LogoutNoAction INSTANCE;
 
     static {
@@ -16,8 +16,8 @@ public final class LogoutNoAction extends i_2 implements vb.a_2 {
     }
 
     @Override
-    public final Object d() {
-        return j_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 
     public LogoutNoAction() {

@@ -4,39 +4,39 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.DialogResetBinding;
+import com.app.sister.menu.databinding.DialogResetBinding;
 
 import com.app.sister.skansika.R;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wb.g_2;
-import wb.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DialogResetBinding from dialog_reset. Both buttons must be present in the layout, or
  * inflation fails.
  */
-public final class ResetBindingInflater extends g_2 implements l_2 {
+public final class ResetBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ResetBindingInflater INSTANCE = new ResetBindingInflater();
 
    @Override
-   public final Object l(Object source) {
+   public final Object invoke(Object source) {
       LayoutInflater inflater = (LayoutInflater)source;
-      h_2.f(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       View view = inflater.inflate(R.layout.dialog_reset, null, false);
 
       // id tracks the view being looked up, so the error names the first missing one: btn_no, else
       // btn_yes.
       int id = R.id.btn_no;
-      Button btnNo = (Button) k_2.l(view, R.id.btn_no);
+      Button btnNo = (Button) ViewBindings.findChildViewById(view, R.id.btn_no);
 
       if(btnNo != null) {
          id = R.id.btn_yes;
-         Button btnYes = (Button) k_2.l(view, R.id.btn_yes);
+         Button btnYes = (Button) ViewBindings.findChildViewById(view, R.id.btn_yes);
 
          if(btnYes != null) {
             // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
@@ -50,6 +50,6 @@ public final class ResetBindingInflater extends g_2 implements l_2 {
    }
 
     public ResetBindingInflater() {
-        super(1, DialogResetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogResetBinding;");
+        super(1, DialogResetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogResetBinding;", 0);
     }
 }

@@ -4,47 +4,47 @@ import android.widget.Button;
 
 import app.ui.BaseBindingDialogFragment;
 
-import b3.DialogResetBinding;
+import com.app.sister.menu.databinding.DialogResetBinding;
 
-import mb.j_2;
+import kotlin.Unit;
 
-import wb.h_2;
-import wb.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yes/No confirmation dialog. Both buttons are wired through setDismissingClickListener, and No
  * runs an action that does nothing.
  */
 public final class ResetDialogFragment extends BaseBindingDialogFragment<DialogResetBinding> {
-    public final vb.a_2<j_2> onYes;
+    public final kotlin.jvm.functions.Function0<Unit> onYes;
 
     @Override
     public final void setupViews() {
-        l2.a_2 viewBinding = binding;
-        h_2.c(viewBinding);
-        Button btnNo = ((DialogResetBinding)viewBinding).b;
-        h_2.e(btnNo, "bind.btnNo");
+        androidx.viewbinding.ViewBinding viewBinding = binding;
+        Intrinsics.checkNotNull(viewBinding);
+        Button btnNo = ((DialogResetBinding)viewBinding).btnNo;
+        Intrinsics.checkNotNullExpressionValue(btnNo, "bind.btnNo");
 
-        ResetNoAction onNo = ResetNoAction.INSTANCE;
+        LogoutNoAction onNo = LogoutNoAction.INSTANCE;
         setDismissingClickListener(btnNo, onNo);
 
-        l2.a_2 viewBinding1 = binding;
-        h_2.c(viewBinding1);
+        androidx.viewbinding.ViewBinding viewBinding1 = binding;
+        Intrinsics.checkNotNull(viewBinding1);
 
-        Button btnYes = ((DialogResetBinding)viewBinding1).c;
-        h_2.e(btnYes, "bind.btnYes");
+        Button btnYes = ((DialogResetBinding)viewBinding1).btnYes;
+        Intrinsics.checkNotNullExpressionValue(btnYes, "bind.btnYes");
 
-        final class OnYes extends i_2 implements vb.a_2 {
+        final class OnYes extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 // The callback is read when clicked and may be null, for example after the
                 // no-argument constructor, so Yes then only dismisses.
-                vb.a_2<j_2> onYes = ResetDialogFragment.this.onYes;
+                kotlin.jvm.functions.Function0<Unit> onYes = ResetDialogFragment.this.onYes;
                 if(onYes != null) {
-                    onYes.d();
+                    onYes.invoke();
                 }
 
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public OnYes() {
@@ -55,7 +55,7 @@ public final class ResetDialogFragment extends BaseBindingDialogFragment<DialogR
         setDismissingClickListener(btnYes, new OnYes());
     }
 
-    public ResetDialogFragment(vb.a_2<j_2> onYes) {
+    public ResetDialogFragment(kotlin.jvm.functions.Function0<Unit> onYes) {
         super(ResetBindingInflater.INSTANCE);
         this.onYes = onYes;
     }

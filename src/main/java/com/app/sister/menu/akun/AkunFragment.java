@@ -8,13 +8,13 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBinding;
 
-import app.api.response.AttendanceSummary;
+import app.api.response.PresenceSummary;
 import app.api.response.Company;
 import app.api.response.Group;
 import app.api.response.MemberClass;
 import app.api.response.ResponseAccount;
 
-import base.BaseBindingFragment;
+import app.navigation.HiltFragment;
 import base.LoadAccount;
 import base.LoadDataDiri;
 import base.LoadPhoto;
@@ -24,8 +24,8 @@ import com.app.sister.skansika.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dialog.LogoutDialogFragment;
-import dialog.SettingsDialogFragment;
+import app.dialog.confirm.LogoutDialogFragment;
+import app.dialog.confirm.ResetDialogFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,17 +35,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import nav.NavigateUpAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import status.UiState;
+import app.network.result.ConsumeResultView;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Account screen: shows profile, attendance counts and company card, and offers data, face
  * registration, settings and logout actions.
  */
-public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding> {
+public final class AkunFragment extends HiltFragment<FragmentAkunBinding> {
 
     /**
      * Value zero.
@@ -65,9 +65,9 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
         // Account and personal data loads start in onCreate, before views exist; results reach the
         // UI only via the observers set up in onBindListeners.
         AkunViewModel viewModel = getViewModel();
-        com.google.gson.internal.c_2.r(viewModel.scope, null, new LoadAccount(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAccount(viewModel, null));
         AkunViewModel viewModel2 = getViewModel();
-        com.google.gson.internal.c_2.r(viewModel2.scope, null, new LoadDataDiri(viewModel2, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModel2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataDiri(viewModel2, null));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
         DateUtils.setOnClick(linearLayout, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                AkunFragment.this.navigate(new NavigateUpAction(R.id.to_dataDiri));
+                AkunFragment.this.navigate(new ActionOnlyNavDirections(R.id.to_dataDiri));
                 return Unit.INSTANCE;
             }
         });
@@ -93,7 +93,7 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
         DateUtils.setOnClick(linearLayout2, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                AkunFragment.this.navigate(new NavigateUpAction(R.id.to_regisWajahFragment));
+                AkunFragment.this.navigate(new ActionOnlyNavDirections(R.id.to_regisWajahFragment));
                 return Unit.INSTANCE;
             }
         });
@@ -107,7 +107,7 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
             public Unit invoke() {
                 // The settings dialog receives a refresh action so the account can be reloaded
                 // after changes.
-                final SettingsDialogFragment habis = new SettingsDialogFragment(new RefreshAccountAction(AkunFragment.this));
+                final ResetDialogFragment habis = new ResetDialogFragment(new RefreshAccountAction(AkunFragment.this));
                 // Shown on the child manager so the dialog is tied to this fragment.
                 habis.show(AkunFragment.this.getChildFragmentManager(), "");
 
@@ -162,7 +162,7 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
                     // Without a stored photo URL the photo is requested separately.
                     if (z) {
                         final AkunViewModel viewModel = getViewModel();
-                        com.google.gson.internal.c_2.r(viewModel.scope, null, new LoadPhoto(viewModel, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPhoto(viewModel, null));
                     }
 
                     ViewBinding viewBinding1 = binding;
@@ -185,9 +185,9 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
         DateUtils.observe(this, getViewModel().face, new Function1() {
             @Override
             public Object invoke(Object state) {
-                UiState<AttendanceSummary> uiState = (UiState<AttendanceSummary>) state;
+                ConsumeResultView<PresenceSummary> uiState = (ConsumeResultView<PresenceSummary>) state;
                 if (uiState != null) {
-                    AttendanceSummary attendanceSummary = (AttendanceSummary) uiState.data;
+                    PresenceSummary attendanceSummary = (PresenceSummary) uiState.data;
                     if (attendanceSummary != null) {
                         ViewBinding viewBinding = binding;
                         Intrinsics.checkNotNull(viewBinding);
@@ -213,11 +213,11 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
                     }
                 }
                 if (uiState != null) {
-                    String loginMessage = uiState.loginMessage;
+                    String loginMessage = uiState.specialMessage;
                     if (loginMessage != null) {
                         // A login message means the session needs re-authentication; the prompt
                         // offers navigation to login.
-                        showLoginPrompt(loginMessage, new NavigateUpAction(R.id.to_login));
+                        showLoginPrompt(loginMessage, new ActionOnlyNavDirections(R.id.to_login));
                     }
                 }
                 return Unit.INSTANCE;
@@ -229,13 +229,13 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
             public Object invoke(Object state) {
                 // Any non-null data is treated as a successful face reset, regardless of its
                 // content.
-                UiState<String> uiState = (UiState<String>) state;
+                ConsumeResultView<String> uiState = (ConsumeResultView<String>) state;
                 if (uiState != null) {
                     String data = uiState.data;
                     if (data != null) {
                         // The last argument is the default-parameter mask; bit 4 leaves the third,
                         // null-passed argument at its default.
-                        showConfirmDialog$default(AkunFragment.this, "Data wajah berhasil direset, silakan melakukan pendaftaran wajah ulang", "Daftarkan Wajah", null, new RegisterFaceAction(AkunFragment.this), 4);
+                        showMessageWithDefaults(AkunFragment.this, "Data wajah berhasil direset, silakan melakukan pendaftaran wajah ulang", "Daftarkan Wajah", null, new RegisterFaceAction(AkunFragment.this), 4);
                     }
                 }
                 if (uiState != null) {
@@ -257,7 +257,7 @@ public final class AkunFragment extends BaseBindingFragment<FragmentAkunBinding>
         DateUtils.observe(this, getViewModel().profileResult, new Function1() {
             @Override
             public Object invoke(Object state) {
-                UiState<ResponseAccount> uiState = (UiState<ResponseAccount>) state;
+                ConsumeResultView<ResponseAccount> uiState = (ConsumeResultView<ResponseAccount>) state;
                 if (uiState != null) {
                     ResponseAccount responseAccount = (ResponseAccount) uiState.data;
                     if (responseAccount != null) {

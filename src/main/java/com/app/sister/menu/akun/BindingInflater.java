@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.cardview.widget.CardView;
 
 import com.app.sister.menu.databinding.FragmentAkunBinding;
@@ -39,57 +39,57 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         View view = inflater.inflate(R.layout.fragment_akun, null, false);
         // id of the view checked last, reported when that view is missing
         int id = R.id.btn_daftar_wajah;
-        LinearLayout btnDaftarWajah = (LinearLayout) k_2.l(view, R.id.btn_daftar_wajah);
+        LinearLayout btnDaftarWajah = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btn_daftar_wajah);
         if (btnDaftarWajah != null) {
             id = R.id.btn_data_diri;
-            LinearLayout btnDataDiri = (LinearLayout) k_2.l(view, R.id.btn_data_diri);
+            LinearLayout btnDataDiri = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btn_data_diri);
             if (btnDataDiri != null) {
                 id = R.id.btn_logout;
-                LinearLayout btnLogout = (LinearLayout) k_2.l(view, R.id.btn_logout);
+                LinearLayout btnLogout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btn_logout);
                 if (btnLogout != null) {
                     id = R.id.btn_pengaturan;
-                    LinearLayout btnPengaturan = (LinearLayout) k_2.l(view, R.id.btn_pengaturan);
+                    LinearLayout btnPengaturan = (LinearLayout) ViewBindings.findChildViewById(view, R.id.btn_pengaturan);
                     if (btnPengaturan != null) {
                         id = R.id.card;
                         // card, card2, card3, ln, ln_izin and shimmer_status are checked but not
                         // kept in the binding.
-                        if ((CardView) k_2.l(view, R.id.card) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(view, R.id.card) != null) {
                             id = R.id.card2;
-                            if ((CardView) k_2.l(view, R.id.card2) != null) {
+                            if ((CardView) ViewBindings.findChildViewById(view, R.id.card2) != null) {
                                 id = R.id.card3;
-                                if ((CardView) k_2.l(view, R.id.card3) != null) {
+                                if ((CardView) ViewBindings.findChildViewById(view, R.id.card3) != null) {
                                     id = R.id.card4;
-                                    CardView card4 = (CardView) k_2.l(view, R.id.card4);
+                                    CardView card4 = (CardView) ViewBindings.findChildViewById(view, R.id.card4);
                                     if (card4 != null) {
                                         id = R.id.iv_profile;
-                                        CircleImageView ivProfile = (CircleImageView) k_2.l(view, R.id.iv_profile);
+                                        CircleImageView ivProfile = (CircleImageView) ViewBindings.findChildViewById(view, R.id.iv_profile);
                                         if (ivProfile != null) {
                                             id = R.id.ln;
-                                            if ((LinearLayout) k_2.l(view, R.id.ln) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ln) != null) {
                                                 id = R.id.ln_izin;
-                                                if ((LinearLayout) k_2.l(view, R.id.ln_izin) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ln_izin) != null) {
                                                     id = R.id.shimmer_status;
-                                                    if ((ShimmerFrameLayout) k_2.l(view, R.id.shimmer_status) != null) {
+                                                    if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_status) != null) {
                                                         id = R.id.tv_alpha_count;
-                                                        TextView tvAlphaCount = (TextView) k_2.l(view, R.id.tv_alpha_count);
+                                                        TextView tvAlphaCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_alpha_count);
                                                         if (tvAlphaCount != null) {
                                                             id = R.id.tv_class;
-                                                            TextView tvClass = (TextView) k_2.l(view, R.id.tv_class);
+                                                            TextView tvClass = (TextView) ViewBindings.findChildViewById(view, R.id.tv_class);
                                                             if (tvClass != null) {
                                                                 id = R.id.tv_iduka_address;
-                                                                TextView tvIdukaAddress = (TextView) k_2.l(view, R.id.tv_iduka_address);
+                                                                TextView tvIdukaAddress = (TextView) ViewBindings.findChildViewById(view, R.id.tv_iduka_address);
                                                                 if (tvIdukaAddress != null) {
                                                                     id = R.id.tv_iduka_name;
-                                                                    TextView tvIdukaName = (TextView) k_2.l(view, R.id.tv_iduka_name);
+                                                                    TextView tvIdukaName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_iduka_name);
                                                                     if (tvIdukaName != null) {
                                                                         id = R.id.tv_izin_count;
-                                                                        TextView tvIzinCount = (TextView) k_2.l(view, R.id.tv_izin_count);
+                                                                        TextView tvIzinCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_izin_count);
                                                                         if (tvIzinCount != null) {
                                                                             id = R.id.tv_name;
-                                                                            TextView tvName = (TextView) k_2.l(view, R.id.tv_name);
+                                                                            TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                                                             if (tvName != null) {
                                                                                 id = R.id.tv_sakit_count;
-                                                                                TextView tvSakitCount = (TextView) k_2.l(view, R.id.tv_sakit_count);
+                                                                                TextView tvSakitCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_sakit_count);
                                                                                 if (tvSakitCount != null) {
                                                                                     // Reached only when all eighteen lookups succeeded.
                                                                                     return new FragmentAkunBinding((ScrollView) view, btnDaftarWajah,

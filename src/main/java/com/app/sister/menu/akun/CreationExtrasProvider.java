@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the owner's default creation extras, falling back to empty extras when the owner provides
  * none.
  */
-public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Lazy ownerLazy;
 
     public CreationExtrasProvider(Lazy lazy) {

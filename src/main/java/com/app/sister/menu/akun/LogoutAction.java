@@ -2,17 +2,17 @@ package com.app.sister.menu.akun;
 
 import android.content.SharedPreferences;
 
-import d.SessionStore;
+import app.data.PreferencesStore;
 
-import mb.Unit;
+import kotlin.Unit;
 
 import app.data.repository.AppRepository;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Logout handler for AkunFragment. It depends on remoteSource holding an AppRepository whose
@@ -26,7 +26,7 @@ public final class LogoutAction extends Lambda implements Function0 {
       AkunFragment fragment = this.fragment;
       int defaultArg = AkunFragment.DEFAULT_ARG;
       // Clears the stored session, then returns to the login screen
-      ((SharedPreferences) ((SessionStore) ((AppRepository) fragment.getViewModel().remoteSource).lifecycleOwner.sessionStore).preferences).edit().clear().apply();
+      ((SharedPreferences) ((PreferencesStore) ((AppRepository) fragment.getViewModel().remoteSource).lifecycleOwner.r).preferences).edit().clear().apply();
       // apply() writes asynchronously, so navigation can start before the cleared preferences
       // reach disk. clear() removes every key in that file, not only session keys.
       this.fragment.navigate(new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_login));

@@ -1,12 +1,12 @@
 package com.app.sister.menu.akun;
 
-import mb.Unit;
+import kotlin.Unit;
 
 import app.ui.fragment2.RefreshAccountCoroutine;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked with no arguments. Each call asks the fragment for its current view model and starts a
@@ -21,7 +21,7 @@ public final class RefreshAccountAction extends Lambda implements Function0 {
       int defaultArg = AkunFragment.DEFAULT_ARG;
       AkunViewModel model = fragment.getViewModel();
       // A fresh RefreshAccountCoroutine per call, so quick repeats start overlapping refreshes.
-      com.google.gson.internal.c_2.r(model.scope, null, new RefreshAccountCoroutine(model, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAccountCoroutine(model, null));
       return Unit.INSTANCE;
    }
 

@@ -1,14 +1,14 @@
 package com.app.sister.menu.akun;
 
-import mb.Unit;
+import kotlin.Unit;
 
 import app.ui.BaseDialogFragment;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import x1.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Opens face registration via the to_regisWajahFragment action. The directions carry no arguments.

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the view model factory: the owner's default when it has one, otherwise the fragment's own
  * default.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy ownerLazy;
 

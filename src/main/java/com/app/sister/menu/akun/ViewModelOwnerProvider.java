@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Narrows the owner producer's result to ViewModelStoreOwner; the cast fails if the producer
  * returns anything else.
  */
-public final class ViewModelOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 ownerProducer;
 
     public ViewModelOwnerProvider(OwnerProvider ownerProvider) {

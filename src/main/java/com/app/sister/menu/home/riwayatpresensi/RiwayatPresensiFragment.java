@@ -1,5 +1,8 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
+import com.app.sister.menu.akun.CreationExtrasProvider;
+import com.app.sister.menu.akun.ViewModelFactoryProvider;
+import com.app.sister.menu.akun.ViewModelStoreProvider;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;

@@ -1,20 +1,19 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelStore;
+import androidx.fragment.app.x0_2;
+import androidx.lifecycle.o0_2;
 
-import kotlin.jvm.functions.Function0;
+import function.Producer;
 
-import kotlin.Lazy;
+import lang.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import runtime.Intrinsics;
+import runtime.Lambda;
 
 /**
  * Produces the view model store of the lazily resolved owner; asserts it is non-null.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Producer {
 
     public final Lazy ownerLazy;
 
@@ -24,10 +23,10 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object produce() {
         // Resolving the lazy owner here means the owner is produced only when the view model is
         // first requested.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        o0_2 viewModelStore = x0_2.d(this.ownerLazy).v();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
