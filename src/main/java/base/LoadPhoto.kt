@@ -3,7 +3,6 @@ package base
 import app.network.result.ResultWrapper
 import com.app.sister.menu.akun.AkunViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.Continuation
 
 /** Asks the server again for the account's photo; the profile is shown again only when it has one. */

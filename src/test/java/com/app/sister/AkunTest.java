@@ -1,11 +1,10 @@
 package com.app.sister;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import android.widget.TextView;
 
 import com.app.sister.menu.entry.DashboardActivity;
 import com.app.sister.skansika.R;
@@ -35,7 +34,7 @@ public class AkunTest extends ServerTest {
     }
 
     private static String count(DashboardActivity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -46,6 +46,7 @@ fun <T> Fragment.observe(liveData: LiveData<T>, observer: (T?) -> Unit) =
 /** The toolbar's navigation goes back. */
 fun setupToolbar(toolbar: Toolbar, fragment: Fragment) = DateUtils.setupToolbar(toolbar, fragment)
 
+/** The same, called on the toolbar. */
 @JvmName("setupToolbarOf")
 fun Toolbar.setupToolbar(fragment: Fragment) = setupToolbar(this, fragment)
 
@@ -54,7 +55,9 @@ fun Toolbar.setupToolbar(fragment: Fragment) = setupToolbar(this, fragment)
 fun BaseDialogFragment<*>.showSuccessDialog(message: String, icon: Int, onDismiss: Function0<*>) =
     showMessage(message, "OK", icon, onDismiss as Function0<Unit>)
 
-fun BaseDialogFragment<*>.showDialog(message: String, res: Int, action: () -> Unit) = showMessage(message, "OK", res, action)
+/** showSuccessDialog under the name and parameters the attendance screen calls it by. */
+fun BaseDialogFragment<*>.showDialog(message: String, res: Int, action: () -> Unit) =
+    showSuccessDialog(message, res, action)
 
 /** Now, in the given date pattern. */
 fun format(pattern: String): String = DateUtils.currentDate(pattern)

@@ -13,6 +13,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
@@ -90,7 +91,7 @@ class RegisWajahFragment :
 
     override fun onBindListeners() {
         @Suppress("UNCHECKED_CAST")
-        observe(viewModelLazy.value.message as androidx.lifecycle.LiveData<ConsumeResultView<String>>) {
+        observe(viewModelLazy.value.message as LiveData<ConsumeResultView<String>>) {
             it?.data?.let {
                 showDialog(
                     message = getString(R.string.wajah_berhasil_didaftarkan),
