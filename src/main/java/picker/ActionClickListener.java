@@ -6,15 +6,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import com.app.sister.core.util.DateUtils;
 
 import com.app.sister.menu.home.perizinan.add.PermitInputFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v7.f_2;
-import v7.l_2;
-import v7.t_2;
+import v7.ClearTextEndIconDelegate;
+import v7.DropdownMenuEndIconDelegate;
+import v7.PasswordToggleEndIconDelegate;
 
 /**
  * One click listener shared by several actions; the id chosen at construction decides which runs
@@ -40,10 +40,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(permitInputFragment, "this$0");
                 // Opens the start date dialog; the chosen date then leads to the start time
                 // dialog.
-                j_2.e(permitInputFragment, null, new StartDateSelected(permitInputFragment), 3);
+                DateUtils.showDatePicker(permitInputFragment, null, new StartDateSelected(permitInputFragment), 3);
                 return;
             case 1:
-                f_2 inputField = (f_2) this.target;
+                ClearTextEndIconDelegate inputField = (ClearTextEndIconDelegate) this.target;
                 EditText editText = inputField.e;
                 if (editText != null) {
                     Editable text = editText.getText();
@@ -56,10 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                ((l_2) this.target).u();
+                ((DropdownMenuEndIconDelegate) this.target).u();
                 return;
             default:
-                t_2 passwordField = (t_2) this.target;
+                PasswordToggleEndIconDelegate passwordField = (PasswordToggleEndIconDelegate) this.target;
                 TextView textView = passwordField.f;
                 if (textView != null) {
                     int selectionEnd = textView.getSelectionEnd();

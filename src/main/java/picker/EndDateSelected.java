@@ -28,7 +28,7 @@ public final class EndDateSelected extends Lambda implements Function3 {
         // Passes the current start and the chosen end date to the time dialog.
         TimePickerDialogFragment timePickerDialogFragment = new TimePickerDialogFragment(this.fragment.startTime, str);
         timePickerDialogFragment.onTimeSelected = new EndTimeSelected(this.fragment, str, str2);
-        timePickerDialogFragment.c0(this.fragment.i(), "");
+        timePickerDialogFragment.show(this.fragment.getChildFragmentManager(), "");
         return Unit.INSTANCE;
     }
 }

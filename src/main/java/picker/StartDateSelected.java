@@ -30,7 +30,7 @@ public final class StartDateSelected extends Lambda implements Function3 {
         TimePickerDialogFragment timePickerDialogFragment = new TimePickerDialogFragment(null, null);
         timePickerDialogFragment.onTimeSelected = new StartTimeSelected(this.fragment, str, longValue, str2);
         // Shown with the fragment manager from i() and an empty tag.
-        timePickerDialogFragment.c0(this.fragment.i(), "");
+        timePickerDialogFragment.show(this.fragment.getChildFragmentManager(), "");
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package picker;
 
-import databinding.DialogTimePickerNewBinding;
+import com.app.sister.menu.databinding.DialogTimePickerNewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,6 @@ public final class TimePickerDialogFragment extends BaseBindingDialogFragment<Di
         ((DialogTimePickerNewBinding) this.binding).timePicker.setIs24HourView(Boolean.TRUE);
         Intrinsics.checkNotNull(this.binding);
         DialogTimePickerNewBinding dialogTimePickerNewBinding = (DialogTimePickerNewBinding) this.binding;
-        androidx.appcompat.widget.c0_2.b(dialogTimePickerNewBinding.timePicker);
     }
 
     public TimePickerDialogFragment(String str, String str2) {

@@ -2,62 +2,62 @@ package app.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseDialogFragment;
 
 import com.app.sister.menu.akun.datadiri.unused.ortu.OrtuFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment base that wires Hilt-style injection: wraps the context, builds the fragment component
  * lazily, and injects exactly once per instance.
  */
-public abstract class BaseBindingFragment<VB extends l2.a_2> extends BaseDialogFragment<VB> implements ib.b_2 {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
-    public volatile f_2 componentManager;
+public abstract class BaseBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public BaseBindingFragment(l_2<? super LayoutInflater, ? extends VB> bindingFactory) {
+    public BaseBindingFragment(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
         super(bindingFactory);
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflater is cloned onto a context wrapper so views inflated here see this fragment as
         // their component owner.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation; the volatile field makes the first null check valid without the
         // lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 m() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view-model factory so view models created for this fragment go through
         // the injected factory map.
-        return gb.a_2.b(this, super.m());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -66,19 +66,19 @@ public abstract class BaseBindingFragment<VB extends l2.a_2> extends BaseDialogF
      */
     public final void initContextWrapper() {
         if (componentContext == null) {
-            Context baseContext = super.j();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            contextInjected = eb.a_2.a(super.j());
+            Context baseContext = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public boolean contextInjected;
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only while no base context exists and injection has not seen one; otherwise
         // the wrapper is always returned.
-        if (super.j() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initContextWrapper();
@@ -86,12 +86,12 @@ public abstract class BaseBindingFragment<VB extends l2.a_2> extends BaseDialogF
     }
 
     @Override
-    public final void z(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails when a second attach brings a different activity than the one already wrapped,
         // which is what a retained fragment would do.
-        com.google.gson.internal.c_2.h(
-                componentContext == null || f_2.c(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -100,20 +100,20 @@ public abstract class BaseBindingFragment<VB extends l2.a_2> extends BaseDialogF
         if (!injected) {
             injected = true;
             // Inject once, on whichever attach callback runs first.
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             OrtuFragment fragment = (OrtuFragment) this;
             injector.injectOrtuFragment();
         }
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
             // Same once-only guard as the activity attach path, for the context-based callback.
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             OrtuFragment fragment = (OrtuFragment) this;
             injector.injectOrtuFragment();
         }

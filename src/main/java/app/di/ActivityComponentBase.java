@@ -7,5 +7,6 @@ import app.navigation.FragmentInjector;
  * component must implement.
  */
 public abstract class ActivityComponentBase
-    implements FragmentInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+    implements FragmentInjector, app.profile.ui.Injectable, app.base.FragmentInjector, app.ui2.Injectable, picker.Injectable,
+    dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {}

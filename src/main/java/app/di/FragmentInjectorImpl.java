@@ -16,6 +16,14 @@ public final class FragmentInjectorImpl extends ActivityComponentBase {
     }
 
     @Override
+    public void injectFragment() {
+    }
+
+    @Override
+    public void injectOrtuFragment() {
+    }
+
+    @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return activityComponentImpl.getHiltInternalFactoryFactory();
     }

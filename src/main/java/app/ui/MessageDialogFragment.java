@@ -12,6 +12,7 @@ import kotlin.Unit;
  * dialog.
  */
 public class MessageDialogFragment extends BaseBindingDialogFragment<DialogCommonCoreBinding> {
+    public static final int DEFAULT_INDEX = 0;
     public final String message;
     public final String buttonText;
     public final int iconRes;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,25 +12,24 @@ import app.ui.BaseDialogFragment;
 
 import com.app.sister.menu.akun.datadiri.DataDiriFragment;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This fragment builds its component lazily and injects itself on the first attach, whichever
  * onAttach overload runs first.
  */
-public abstract class InjectedBindingFragment<VB extends l2.a_2> extends BaseDialogFragment<VB> implements ComponentHolder {
+public abstract class InjectedBindingFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     public boolean _contextReady;
     public boolean _injected;
-    public FragmentContextWrapper _componentContext;
+    public ContextWrapper _componentContext;
     public final Object _componentLock;
     public volatile FragmentComponentManager _componentManager;
 
@@ -50,29 +50,28 @@ public abstract class InjectedBindingFragment<VB extends l2.a_2> extends BaseDia
     }
 
     /**
-     * The context is wrapped only once. _contextReady stores ContextFix.isDisabled for the base
+     * The context is wrapped only once. _contextReady stores FragmentGetContextFix.isDisabled for the base
      * context at that moment.
      */
     public final void initializeComponentContext() {
         if (_componentContext == null) {
-            _componentContext = new FragmentContextWrapper(super.getContext(), this);
-            _contextReady = ContextFix.isDisabled(super.getContext());
+            _componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            _contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload never calls super.onAttach(activity), so it sets mCalled itself.
-        mCalled = true;
-        FragmentContextWrapper contextWrapper = this._componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this._componentContext;
         // The condition holds on the first attach, and on a re-attach only when the activity is
         // the same one.
-        com.google.gson.internal.c_2.h(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // _injected keeps a second attach, or the other overload, from injecting again.
         if (!this._injected) {
@@ -98,10 +97,10 @@ public abstract class InjectedBindingFragment<VB extends l2.a_2> extends BaseDia
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context that is tied to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public InjectedBindingFragment(Callback<? super LayoutInflater, ? extends VB> callback) {
+    public InjectedBindingFragment(Function1<? super LayoutInflater, ? extends VB> callback) {
         super(callback);
         this._componentLock = new Object();
         this._injected = false;

@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import com.app.sister.skansika.R;
 
-import navigation.NavTarget;
+import androidx.navigation.NavDirections;
 
-import text.TextFormatter;
 
-import wb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This navigation target carries the to_ortu action with a single "data" string argument.
  */
-public final class ToOrtuArgs implements NavTarget {
+public final class ToOrtuArgs implements NavDirections {
     public final String data;
     public final int actionId = R.id.to_ortu;
 
@@ -24,11 +23,11 @@ public final class ToOrtuArgs implements NavTarget {
 
     @Override
     public final String toString() {
-        return TextFormatter.closeWith(androidx.activity.result.a_2.e("ToOrtu(data="), this.data, ')');
+        return "ToOrtu(data=" + this.data + ')';
     }
 
     public ToOrtuArgs(String data) {
-        h_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -56,7 +55,7 @@ public final class ToOrtuArgs implements NavTarget {
             return false;
         }
         ToOrtuArgs toOrtuArgs = (ToOrtuArgs) obj;
-        return h_2.a(this.data, toOrtuArgs.data);
+        return Intrinsics.areEqual(this.data, toOrtuArgs.data);
     }
 
     @Override

@@ -172,6 +172,12 @@ public final class SchoolServer {
             permit.addProperty("status", "0");
             permit.addProperty("student_nis", student.nis);
             permit.addProperty("date", LocalDate.now().toString());
+            // Times come as "yyyy-MM-dd HH:mm:ss" and are answered in ISO form, as stored.
+            for (String key : new String[] {"start_at", "end_at"}) {
+                if (permit.has(key) && !permit.get(key).isJsonNull()) {
+                    permit.addProperty(key, permit.get(key).getAsString().replace(' ', 'T'));
+                }
+            }
             student.permits.add(0, permit);
             data = JsonNull.INSTANCE;
             message = "Izin berhasil diajukan";

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import kotlinx.coroutines.flow.FlowCollector
-import app.data.model.Resource
-import app.reporting.CrashReporter
+import app.network.result.ResultWrapper as Resource
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 internal class PermitFileFailureHandler(
     private val repository: PermitRepository,
@@ -32,9 +32,9 @@ internal class PermitFileFailureHandler(
         // Logs the permit fields with the failure so a crash report shows the input that failed.
         CrashReporter.getInstance()
             .log("doPermitWithFile : ${failure.localizedMessage} ||  $permitId || $applicantName || $permitDate || $remarks || $byteCount")
-        val errorResponse = Resource.Error(
-            code = "77",
-            message = "Something went wrong. Please try again later."
+        val errorResponse = Resource.Error<Any>(
+            "77",
+            "Something went wrong. Please try again later."
         )
         flow.emit(errorResponse)
     }

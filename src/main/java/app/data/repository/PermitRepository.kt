@@ -1,11 +1,13 @@
 package app.data.repository
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.u_2
 import com.app.sister.skansika.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -22,8 +24,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 
 @Suppress("RemoveExplicitTypeArguments")
 class PermitRepository constructor(
-    private val api: PermitApi,
-    private val lifecycleOwner: u_2,
+    internal val api: PermitApi,
+    internal val lifecycleOwner: u_2,
     private val storage: LocalStorage,
     val context: Context,
     private val dispatcher: CoroutineDispatcher
@@ -102,4 +104,9 @@ class PermitRepository constructor(
         }
     }
 
+    /** Uploads the attachment, then sends the permit with the uploaded file's id. */
+    override fun doPermitWithFile(photoUri: Uri, type: String, date: String, endDate: String, description: String, category: String): Flow<Resource<String>> =
+        flow<Resource<String>> { doPermitWithFile(this@PermitRepository, photoUri, type, date, endDate, description, category) }
+            .retryWhen(PermitRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
+            .catch { PermitFileFailureHandler(this@PermitRepository, photoUri, type, category, date, description)(this as FlowCollector<Resource<Any>>, it) }
 }

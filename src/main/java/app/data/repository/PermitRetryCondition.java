@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import resource.Resource;
+import app.network.result.ResultWrapper;
 
 /**
  * Retry predicate for the permit-with-file flow, keyed only on the zero-based attempt count.
@@ -20,7 +20,7 @@ import resource.Resource;
    m = "invokeSuspend"
 )
 public final class PermitRetryCondition extends SuspendLambda
-        implements Function4<FlowCollector<? super Resource<? extends String>>, Throwable, Long, Continuation<? super Boolean>, Object> {
+        implements Function4<FlowCollector<? super ResultWrapper<? extends String>>, Throwable, Long, Continuation<? super Boolean>, Object> {
    public long J$0;
 
    public PermitRetryCondition(Continuation completion) {
@@ -28,7 +28,7 @@ public final class PermitRetryCondition extends SuspendLambda
    }
 
    @Override
-   public final Boolean invoke(FlowCollector<? super Resource<? extends String>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
+   public final Boolean invoke(FlowCollector<? super ResultWrapper<? extends String>> collector, Throwable cause, Long attempt, Continuation<? super Boolean> continuation) {
       // The throwable is ignored, so every kind of failure is retried alike within the limit.
       long longValue = attempt.longValue();
       PermitRetryCondition condition = new PermitRetryCondition(continuation);

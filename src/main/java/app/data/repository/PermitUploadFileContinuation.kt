@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import utils.DateUtils
+import com.app.sister.core.util.DateUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
 internal suspend fun FlowCollector<ResultWrapper<String>>.doPermitWithFile(
-    repository: PermitRepositoryImpl,
+    repository: PermitRepository,
     photoUri: Uri,
     type: String,
     date: String,
@@ -58,7 +58,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.doPermitWithFile(
         exception.printStackTrace()
     }
     val imageFile = destination.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-    val user = repository.lifecycleOwner.getUser()
+    val user = repository.lifecycleOwner.e()
     // The pattern has no minutes, so 14:05:30 and 14:09:30 both give "_14_30".
     val dateFormatted = DateUtils.getCurrentDate("yyyy_MM_dd_HH_ss")
     val filename = "${user.name} - $dateFormatted.jpg"
@@ -66,7 +66,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.doPermitWithFile(
     val response = repository.api.uploadFile(part)
     // The permit is submitted only after the upload succeeds. An upload error is emitted with no
     // submission.
-    when (val result = repository.toResultState(response)) {
+    when (val result = repository.handleResponse(response)) {
         is ResultState.Success -> {
             val fileId = result.data.data as ResponseUpload?
             var permitType =  type
@@ -77,10 +77,10 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.doPermitWithFile(
 
             // Null when the upload response carries no file id, and passed on as null.
             val url = fileId?.fileId
-            val body = PermitRequest(date, endDate, permitType, description, url, category)
+            val body = PermitRequest(description, endDate, permitType, date, url, category)
 
             val permitResponse = repository.api.submitPermit(body)
-            when (val resultLevel2 = repository.toResultState(permitResponse)) {
+            when (val resultLevel2 = repository.handleResponse(permitResponse)) {
                 is ResultState.Success -> {
                     // Success carries an empty string, so callers receive no id.
                     val data = ""

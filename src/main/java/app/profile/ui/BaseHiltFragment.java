@@ -2,6 +2,7 @@ package app.profile.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,12 +14,11 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.BaseDialogFragment;
 
 import com.app.sister.menu.akun.datadiri.edit.EditProfileFragment;
-import com.google.gson.internal.c_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialogFragment<VB>
         implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     public final Object componentLock = new Object();
 
@@ -63,18 +63,18 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialo
     public final void inject() {
         // The wrapper is made only once, so a later attach keeps the first context.
         if (hiltContext == null) {
-            hiltContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(@NonNull final Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         // Re-attaching to a different activity is rejected, since the component is bound to the
         // first one.
         final boolean sameActivity = hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity;
-        c_2.h(
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -108,7 +108,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseDialo
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt on the Hilt-wrapped context so inflated views can get
         // view-scoped injection.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Nullable

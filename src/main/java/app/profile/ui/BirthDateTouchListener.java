@@ -9,7 +9,7 @@ import com.app.sister.menu.akun.datadiri.edit.EditProfileFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Opens the date picker for the birth date field, seeded with the field's current text.
@@ -23,9 +23,9 @@ public final class BirthDateTouchListener implements View.OnTouchListener {
         final EditProfileFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (event.getAction() == 1) {
-            final String date = DateUtils.getText(fragment.binding.etBirthDate);
+            final String date = DateUtils.getTextString(fragment.binding.etBirthDate);
             // The chosen date is written back into the birth date field by the callback.
-            new DatePickerDialogFragment(date, new BirthDateTextSetter(fragment)).c0(fragment.i(), "");
+            new DatePickerDialogFragment(date, new BirthDateTextSetter(fragment)).show(fragment.getChildFragmentManager(), "");
             return true;
         }
         return false;

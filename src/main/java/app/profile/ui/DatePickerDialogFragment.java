@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import utils.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * Calendar dialog that reports the picked date as text; a null callback makes OK just dismiss.
@@ -40,9 +40,9 @@ public final class DatePickerDialogFragment extends BaseBindingDialogFragment<Di
         // Stays null until the user taps a day, so OK without a tap falls back to the initial
         // date.
         final Ref.ObjectRef<String> selectedDate = new Ref.ObjectRef<>();
-        bind.calendarView.setOnDateChangeListener(new SelectedDateChangeListener(selectedDate));
+        binding.calendarView.setOnDateChangeListener(new SelectedDateChangeListener(selectedDate));
 
-        setDismissingClickListener(bind.btnOk, new Function0<Unit>() {
+        setDismissingClickListener(binding.btnOk, new Function0<Unit>() {
             @Override
             @Nullable
             public final Unit invoke() {
@@ -64,12 +64,12 @@ public final class DatePickerDialogFragment extends BaseBindingDialogFragment<Di
             }
         });
 
-        setDismissingClickListener(bind.btnCancel, NoOpAction.INSTANCE);
+        setDismissingClickListener(binding.btnCancel, NoOpAction.INSTANCE);
     }
 
     @Override
     public final void prepareViews() {
-        bind.btnCancel.setVisibility(View.VISIBLE);
+        binding.btnCancel.setVisibility(View.VISIBLE);
         // The calendar is only positioned on API 23 and above; older versions keep the widget's
         // default date.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -81,11 +81,11 @@ public final class DatePickerDialogFragment extends BaseBindingDialogFragment<Di
                     millis = dateFormat.parse(initialDate).getTime();
                 }
 
-                bind.calendarView.setDate(millis);
+                binding.calendarView.setDate(millis);
             } catch (final Exception ignored) {
                 // Any parse failure also falls back to today rather than leaving the dialog
                 // broken.
-                bind.calendarView.setDate(System.currentTimeMillis());
+                binding.calendarView.setDate(System.currentTimeMillis());
             }
         }
     }

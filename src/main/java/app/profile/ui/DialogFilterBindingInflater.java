@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CalendarView;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -30,13 +30,13 @@ public final class DialogFilterBindingInflater extends FunctionReferenceImpl imp
         final View inflate = inflater.inflate(com.app.sister.skansika.R.layout.dialog_filter, null, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = com.app.sister.skansika.R.id.btn_cancel;
-        final Button btnCancel = (Button) k_2.l(inflate, com.app.sister.skansika.R.id.btn_cancel);
+        final Button btnCancel = (Button) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.btn_cancel);
         if (btnCancel != null) {
             missingId = com.app.sister.skansika.R.id.btn_ok;
-            final Button btnOk = (Button) k_2.l(inflate, com.app.sister.skansika.R.id.btn_ok);
+            final Button btnOk = (Button) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.btn_ok);
             if (btnOk != null) {
                 missingId = com.app.sister.skansika.R.id.calendarView;
-                final CalendarView calendarView = (CalendarView) k_2.l(inflate, com.app.sister.skansika.R.id.calendarView);
+                final CalendarView calendarView = (CalendarView) ViewBindings.findChildViewById(inflate, com.app.sister.skansika.R.id.calendarView);
                 if (calendarView != null) {
                     return new DialogFilterBinding((ConstraintLayout) inflate, btnCancel, btnOk, calendarView);
                 }
@@ -48,7 +48,7 @@ public final class DialogFilterBindingInflater extends FunctionReferenceImpl imp
     }
 
     public DialogFilterBindingInflater() {
-        super(1, DialogFilterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogFilterBinding;");
+        super(1, DialogFilterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/DialogFilterBinding;", 0);
     }
 
     static {

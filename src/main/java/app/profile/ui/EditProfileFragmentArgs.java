@@ -7,7 +7,6 @@ import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextFormatter;
 
 /**
  * Navigation arguments for the edit profile screen; data is never null and defaults to empty.
@@ -23,7 +22,7 @@ public final class EditProfileFragmentArgs implements NavArgs {
     @NonNull
     @Override
     public final String toString() {
-        return TextFormatter.join(androidx.activity.result.a_2.e("EditProfileFragmentArgs(data="), data, ')');
+        return "EditProfileFragmentArgs(data=" + data + ')';
     }
 
     public EditProfileFragmentArgs(final String data) {

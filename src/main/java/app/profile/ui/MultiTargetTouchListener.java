@@ -1,11 +1,11 @@
 package app.profile.ui;
 
+import com.app.sister.core.util.DateUtils;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.e1_2;
 
 import com.app.sister.menu.akun.datadiri.edit.EditProfileFragment;
 import com.app.sister.menu.akun.datadiri.unused.ortu.OrtuFragment;
@@ -31,8 +31,8 @@ public final class MultiTargetTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (event.getAction() == 1) {
                     // Reads the current STL date text so the picker opens on that date.
-                    final String date = e1_2.d(fragment.binding.etStlDate, "bind.etStlDate");
-                    new DatePickerDialogFragment(date, new StlDateTextSetter(fragment)).c0(fragment.i(), "");
+                    final String date = DateUtils.getText(fragment.binding.etStlDate, "bind.etStlDate");
+                    new DatePickerDialogFragment(date, new StlDateTextSetter(fragment)).show(fragment.getChildFragmentManager(), "");
                     return true;
                 }
                 return false;
@@ -45,7 +45,7 @@ public final class MultiTargetTouchListener implements View.OnTouchListener {
                     intent.setType("image/*");
                     // Unlike the other picker branches, this one uses GET_CONTENT instead of PICK.
                     intent.setAction("android.intent.action.GET_CONTENT");
-                    fragment.imagePickerLauncher.launch(intent);
+                    fragment.attachmentLauncher.launch(intent);
                     return true;
                 }
                 return false;

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
@@ -16,15 +15,15 @@ import com.app.sister.menu.akun.datadiri.DataDiriFragment;
 import com.app.sister.menu.home.perizinan.add.PermitInputFragment;
 import com.app.sister.skansika.R;
 
-import databinding.DialogTimePickerBinding;
-import databinding.FragmentPermitInputBinding;
+import com.app.sister.menu.databinding.DialogTimePickerNewBinding;
+import com.app.sister.menu.databinding.FragmentPermitInputBinding;
 
 import picker.EndDateSelected;
 import picker.TimePickerDialogFragment;
 
-import dialog.ActionDialogFragment;
+import app.ui.MessageDialogFragment;
 
-import ext.MessageExtensions;
+import app.ui.BaseDialogFragment;
 
 import java.text.SimpleDateFormat;
 
@@ -33,9 +32,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import resource.Resource;
+import app.network.result.ConsumeResultView;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
 /**
  * One listener shared by several screens; type selects which fragment the field is cast to and
@@ -60,8 +59,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             switch (type) {
                 case 0: {
                     Intrinsics.checkNotNullParameter(fragment, "$fragment");
-                    int navHostIndex = NavHostFragment.s0;
-                    NavHostFragment.Companion.findNavController(fragment).l();
+                    NavHostFragment.findNavController(fragment).navigateUp();
                     break;
                 }
                 case 1: { //onClick data diri
@@ -69,28 +67,28 @@ public final class FragmentClickListener implements View.OnClickListener {
                     int DEFAULT_INDEX = DataDiriFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(self, "this$0");
 
-                    Resource resource = (Resource) self.getViewModel().detailAccount.d();
+                    ConsumeResultView resource = (ConsumeResultView) self.getViewModel().dataDiri.getValue();
                     String studentId =
                             DateUtils.idOf(resource != null ? (ResponseDetailAccount) resource.data : null);
                     // An empty ID means the account detail has not loaded; the user is asked to
                     // refresh instead of navigating.
                     if (!(studentId.length() == 0)) {
-                        Resource resource1 = (Resource) self.getViewModel().detailAccount.d();
+                        ConsumeResultView resource1 = (ConsumeResultView) self.getViewModel().dataDiri.getValue();
                         String id =
                                 DateUtils.idOf(resource1 != null ? (ResponseDetailAccount) resource1.data : null);
                         DataDiriAction action = new DataDiriAction(id);
                         self.navigate(action);
                     } else
-                        MessageExtensions.showMessage(self, "Gagal mendapatkan data, usap kebawah untuk refresh data", null, null, null, 14);
+                        BaseDialogFragment.showMessageWithDefaults(self, "Gagal mendapatkan data, usap kebawah untuk refresh data", null, null, null, 14);
                     break;
                 }
                 case 2: {
-                    ActionDialogFragment self = (ActionDialogFragment) fragment;
-                    int DEFAULT_INDEX = ActionDialogFragment.DEFAULT_INDEX;
+                    MessageDialogFragment self = (MessageDialogFragment) fragment;
+                    int DEFAULT_INDEX = MessageDialogFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(self, "this$0");
 
                     // The dialog may have no action set, in which case the click does nothing.
-                    Function0<Unit> callback = self.onAction;
+                    Function0<Unit> callback = self.onConfirm;
                     if (callback != null) {
                         callback.invoke();
                     }
@@ -105,12 +103,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Fails if the view binding is gone, for example after the view is destroyed.
                     Intrinsics.checkNotNull(binding);
 
-                    CharSequence startDate = ((FragmentPermitInputBinding) binding).etStartTime.getText();
+                    CharSequence startDate = ((FragmentPermitInputBinding) binding).startDateInput.getText();
                     Intrinsics.checkNotNullExpressionValue(startDate, "bind.etStartTime.text");
 
                     // The end date can be chosen only after a start date is entered.
                     if (startDate.length() > 0) {
-                        j_2.e(self,
+                        DateUtils.showDatePicker(self,
                                 self.timestampMillis,
                                 new EndDateSelected(self),
                                 1);
@@ -123,23 +121,23 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 default: {
                     TimePickerDialogFragment self = (TimePickerDialogFragment) fragment;
-                    int DEFAULT_VALUE = TimePickerDialogFragment.DEFAULT_VALUE;
+                    int DEFAULT_VALUE = TimePickerDialogFragment.$r8$clinit;
                     Intrinsics.checkNotNullParameter(self, "this$0");
 
                     // Hour and minute are zero-padded to two digits, e.g. 9 and 5 become "09:05".
                     String timeString = new StringBuilder().
                             append(
                                     String.valueOf(
-                                            ((DialogTimePickerBinding) self.binding).timePicker.getHour())
+                                            ((DialogTimePickerNewBinding) self.binding).timePicker.getHour())
                                             .length() ==
                                             1 ?
-                                            "0" + ((DialogTimePickerBinding) self.binding).timePicker.getHour() : ((DialogTimePickerBinding) self.binding).timePicker.getHour()
+                                            "0" + ((DialogTimePickerNewBinding) self.binding).timePicker.getHour() : ((DialogTimePickerNewBinding) self.binding).timePicker.getHour()
                             ).append(':')
                             .append(
                                     String.valueOf(
-                                            ((DialogTimePickerBinding) self.binding).timePicker.getMinute())
+                                            ((DialogTimePickerNewBinding) self.binding).timePicker.getMinute())
                                             .length() == 1 ?
-                                            "0" + ((DialogTimePickerBinding) self.binding).timePicker.getMinute() : ((DialogTimePickerBinding) self.binding).timePicker.getMinute()
+                                            "0" + ((DialogTimePickerNewBinding) self.binding).timePicker.getMinute() : ((DialogTimePickerNewBinding) self.binding).timePicker.getMinute()
                             ).toString();
 
                     // Without a start date to compare against, any chosen time is accepted.
@@ -152,15 +150,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                     } else {
                         // Builds "date HH:mm:ss" so it parses with the same pattern as the start
                         // date.
-                        String startDateComplete = self.selectedDate + ' ' + timeString + ":00";
+                        String startDateComplete = self.initialDisplayDate + ' ' + timeString + ":00";
                         String startDateApi = self.initialApiDate;
 
                         // Single quotes are stripped from both values before parsing.
-                        String currentDate = dc.j_2.F(startDateComplete, "'", "");
+                        String currentDate = kotlin.text.StringsKt.replace(startDateComplete, "'", "", false);
                         SimpleDateFormat sdp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         long currentDateFinal = sdp.parse(currentDate).getTime();
 
-                        String startDateFinal = dc.j_2.F(startDateApi, "'", "");
+                        String startDateFinal = kotlin.text.StringsKt.replace(startDateApi, "'", "", false);
 
                         SimpleDateFormat sdp2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                         long startDateFinalTimeStamp = sdp2.parse(startDateFinal).getTime();
@@ -173,7 +171,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                                 callback.invoke(timeString);
                             }
                         } else {
-                            TextView message = ((DialogTimePickerBinding) self.binding).tvMessage;
+                            TextView message = ((DialogTimePickerNewBinding) self.binding).tvMessage;
                             Intrinsics.checkNotNullExpressionValue(message, "bind.tvMessage");
 
                             View view1 = (View) message;
@@ -186,14 +184,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                             String startTime = initialApiDate.substring(length - (8 > length ? length : 8));
 
                             String overlappingMessage = self.getString(R.string.overlapping_end_date_smaller) + " (" + startTime + ')';
-                            ((DialogTimePickerBinding) self.binding).tvMessage.setText(overlappingMessage);
+                            ((DialogTimePickerNewBinding) self.binding).tvMessage.setText(overlappingMessage);
                             // Returns without dismissing, so the dialog stays open showing the
                             // message.
                             return;
                         }
                     }
                     // Dismisses the picker only after a time was accepted.
-                    self.Z(false, false);
+                    self.dismiss();
                     break;
                 }
             }

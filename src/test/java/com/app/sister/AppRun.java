@@ -3,6 +3,8 @@ package com.app.sister;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +15,15 @@ import androidx.fragment.app.Fragment;
 
 import com.app.sister.menu.entry.DashboardActivity;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Runs the app as its launcher starts it and waits for what the server answers. */
 final class AppRun {
@@ -30,6 +35,18 @@ final class AppRun {
         DashboardActivity activity = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** A picture the gallery hands out: a content uri serving a small PNG of one colour. */
+    static Uri galleryPicture(String name, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://gallery/images/" + name);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png.toByteArray()));
+        return uri;
     }
 
     static void idle() {

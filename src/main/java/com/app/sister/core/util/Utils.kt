@@ -1,8 +1,10 @@
 package com.app.sister.core.util
 
+import android.app.DatePickerDialog
 import android.graphics.Bitmap
 import android.text.Editable
 import android.text.TextWatcher
+import app.api.response.ResponseDetailAccount
 import app.ui.BaseDialogFragment
 import android.view.View
 import android.widget.EditText
@@ -16,8 +18,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
+import picker.DatePickListener
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -134,6 +139,37 @@ object DateUtils {
 
     @JvmStatic
     fun getTextString(editText: EditText): String = editText.text.toString()
+
+    /** The field's text; a missing field fails with its name. */
+    @JvmStatic
+    fun getText(editText: EditText?, name: String): String = checkNotNull(editText) { name }.text.toString()
+
+    /** The text, or "-" when there is none. */
+    @JvmStatic
+    fun textOrDefault(text: String?): String = if (text.isNullOrEmpty() || text == "null") "-" else text
+
+    /** Each word with its first letter in upper case and the rest in lower case. */
+    @JvmStatic
+    fun formatText(text: String): String =
+        text.lowercase(Locale.getDefault()).split(" ").joinToString(" ") { capitalize(it) }
+
+    /**
+     * Opens the date picker on today; the picked date goes to onDatePicked as yyyy-MM-dd, as shown
+     * (dd MMMM yyyy) and in milliseconds. Bit 2 of mask leaves out minDate, so any date may be picked.
+     */
+    @JvmStatic
+    fun showDatePicker(fragment: Fragment, minDate: Long?, onDatePicked: (String, String, Long) -> Unit, mask: Int) {
+        val calendar = Calendar.getInstance()
+        val listener = DatePickListener(calendar, "dd MMMM yyyy", Ref.LongRef(), onDatePicked)
+        val dialog = DatePickerDialog(fragment.requireContext(), listener, calendar.get(Calendar.YEAR),
+            calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+        if (mask and 2 == 0 && minDate != null) dialog.datePicker.minDate = minDate
+        dialog.show()
+    }
+
+    /** The student's id (the NIS) in the personal data; "" while none is loaded. */
+    @JvmStatic
+    fun idOf(detail: ResponseDetailAccount?): String = detail?.nis.orEmpty()
 
     @JvmStatic
     fun setEnabledState(view: View, enabled: Boolean) {

@@ -1,5 +1,6 @@
 package com.app.sister.menu.databinding;
 
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +16,7 @@ public final class FragmentPerizinanRiwayatBinding implements ViewBinding {
     public final RecyclerView rvRiwayat;
     public final SwipeRefreshLayout swipe;
     public final Toolbar toolbar;
+    public final Button btnAdd;
 
     public FragmentPerizinanRiwayatBinding(ConstraintLayout root, LinearLayout noData, RecyclerView rvRiwayat, SwipeRefreshLayout swipe, Toolbar toolbar) {
         this.root = root;
@@ -22,6 +24,7 @@ public final class FragmentPerizinanRiwayatBinding implements ViewBinding {
         this.rvRiwayat = rvRiwayat;
         this.swipe = swipe;
         this.toolbar = toolbar;
+        this.btnAdd = root.findViewById(com.app.sister.skansika.R.id.btn_add);
     }
 
     @Override

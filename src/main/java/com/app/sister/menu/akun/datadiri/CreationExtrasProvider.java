@@ -1,16 +1,16 @@
 package com.app.sister.menu.akun.datadiri;
 
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
    public final Lazy ownerLazy;
@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       // Extras come from the owner when it offers defaults.
-      ViewModelStoreOwner owner = x0_2.d(this.ownerLazy);
+      ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
       CreationExtras extras = null;
       HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       if (factoryOwner != null) {

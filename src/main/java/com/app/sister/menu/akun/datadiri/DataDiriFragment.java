@@ -3,26 +3,25 @@ package com.app.sister.menu.akun.datadiri;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b1.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
-import b3.FragmentAkunDataDiriBinding;
+import com.app.sister.menu.databinding.FragmentAkunDataDiriBinding;
 
 import com.app.sister.menu.akun.AkunViewModel;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import mb.Lazy;
-import mb.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import app.ui.BaseDialogFragment;
 
 import app.ui.listener.FragmentClickListener;
 
-import app.ui.fragment2.FetchDataDiriCoroutine;
+import base.LoadDataDiri;
 
 import app.network.result.ConsumeResultView;
 
@@ -30,34 +29,34 @@ import app.ui2.InjectedBindingFragment;
 
 import app.api.response.ResponseDetailAccount;
 
-import vb.Function0;
-import vb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import wb.Intrinsics;
-import wb.Lambda;
-import wb.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the signed-in student's personal data read-only. The first load starts in
- * setupToolbarAndLoad, and pull-to-refresh repeats it.
+ * preInit, and pull-to-refresh repeats it.
  */
 public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkunDataDiriBinding> {
    public static final int DEFAULT_INDEX;
-   public final ViewModelLazy viewModelDelegate;
+   public final Lazy viewModelDelegate;
 
    static {
       DEFAULT_INDEX = 0;
    }
 
    @Override
-   public final void setupListeners() {
+   public final void onInitViews() {
       ViewBinding binding = this.binding;
-      Intrinsics.c(binding);
+      Intrinsics.checkNotNull(binding);
       ((FragmentAkunDataDiriBinding) binding).btnEdit.setOnClickListener(new FragmentClickListener(1, this));
       binding = this.binding;
-      Intrinsics.c(binding);
+      Intrinsics.checkNotNull(binding);
       SwipeRefreshLayout swipe = ((FragmentAkunDataDiriBinding) binding).swipe;
-      Intrinsics.e(swipe, "bind.swipe");
+      Intrinsics.checkNotNullExpressionValue(swipe, "bind.swipe");
 
       // Reloads the personal data on pull-to-refresh
       final class RefreshAction extends Lambda implements Function0 {
@@ -66,7 +65,7 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
             DataDiriFragment fragment = DataDiriFragment.this;
             int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
             AkunViewModel model = fragment.getViewModel();
-            com.google.gson.internal.c_2.r(model.scope, null, new FetchDataDiriCoroutine(model, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataDiri(model, null));
             return Unit.INSTANCE;
          }
 
@@ -75,13 +74,13 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
          }
       }
 
-      // The refresh action builds the same FetchDataDiriCoroutine as the first load, so both paths
+      // The refresh action builds the same LoadDataDiri as the first load, so both paths
       // update dataDiri identically.
       DateUtils.setOnRefresh(swipe, new RefreshAction());
    }
 
    @Override
-   public final void observeViewModel() {
+   public final void onBindListeners() {
       // Reads data, message and loading independently. One emission can fill the fields, show a
       // message and toggle loading in that order. A null result changes nothing.
       final class ProfileObserver extends Lambda implements Function1 {
@@ -97,10 +96,10 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
                   int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
                   // The binding is re-read before every field rather than held once.
                   ViewBinding binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getStudentName())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   TextView birthPlaceView = ((FragmentAkunDataDiriBinding) binding).tvBirthPlace;
                   String birthPlace = data.getBirthPlace();
                   CharSequence birthPlaceText;
@@ -113,14 +112,14 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
 
                   birthPlaceView.setText(birthPlaceText);
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvBirthDate.setText(DateUtils.formatDate(data.getBirthDate(), "yyyy-MM-dd", "dd MMMM yyyy"));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   String gender;
                   // Only a passing check against "l" gives Laki-laki. Every other value, including
                   // an unexpected code, shows Perempuan.
-                  if (dc.j_2.C(data.getGender(), "l")) {
+                  if (kotlin.text.StringsKt.equals(data.getGender(), "l", true)) {
                      gender = "Laki-laki";
                   } else {
                      gender = "Perempuan";
@@ -128,67 +127,67 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
 
                   ((FragmentAkunDataDiriBinding) binding).tvGender.setText(gender);
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvPhone.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getPhone()))));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvNis.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getNis())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvNisn.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getNisn())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvNik.setText(DateUtils.textOrDefault(data.getNik()));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvReligion.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getReligion())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvAddress.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getAddress())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvChildNumer.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getChildrenNumber()))));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvChildType.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getChildrenType())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvSchoolOrigin.setText(DateUtils.textOrDefault(data.getSchoolNameOrigin()));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvStl.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getStlNumber())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvStlDate.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getStlDate())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvFatherName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getFatherName())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvFatherJob.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getFatherJob())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvMotherName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getMotherName())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvMotherJob.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getMotherJob())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvParentAddress.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getParentAddress())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvParentPhone.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getParentPhone()))));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvInsurerName.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getInsurerName())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvInsurerJob.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getInsurerJob())));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvInsurerPhone.setText(DateUtils.formatText(DateUtils.textOrDefault(String.valueOf(data.getInsurerPhone()))));
                   binding = fragment.binding;
-                  Intrinsics.c(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentAkunDataDiriBinding) binding).tvInsurerAddress.setText(DateUtils.formatText(DateUtils.textOrDefault(data.getInsurerAddress())));
                }
             }
@@ -228,15 +227,15 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
    }
 
    @Override
-   public final void setupToolbarAndLoad() {
+   public final void preInit() {
       ViewBinding binding = this.binding;
-      Intrinsics.c(binding);
+      Intrinsics.checkNotNull(binding);
       Toolbar toolbar = ((FragmentAkunDataDiriBinding) binding).toolbar;
-      Intrinsics.e(toolbar, "bind.toolbar");
+      Intrinsics.checkNotNullExpressionValue(toolbar, "bind.toolbar");
       // The toolbar is set up before the load starts.
       DateUtils.setupToolbar(toolbar, this);
       AkunViewModel model = this.getViewModel();
-      com.google.gson.internal.c_2.r(model.scope, null, new FetchDataDiriCoroutine(model, null), 3);
+      kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataDiri(model, null));
    }
 
    public final AkunViewModel getViewModel() {
@@ -250,7 +249,7 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
    public DataDiriFragment() {
       super(FragmentInflater.INSTANCE);
       OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
-      Lazy ownerLazy = bd.d_2.d(new ViewModelStoreOwnerProvider(ownerProvider));
-      this.viewModelDelegate = x0_2.k(this, Reflection.a(AkunViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+      Lazy ownerLazy = kotlin.LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerProvider));
+      this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AkunViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
    }
 }

@@ -2,9 +2,9 @@ package com.app.sister.menu.akun.datadiri;
 
 import androidx.fragment.app.Fragment;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owning fragment. It returns the same instance every call and keeps a strong

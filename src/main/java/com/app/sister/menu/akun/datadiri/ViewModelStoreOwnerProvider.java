@@ -2,9 +2,9 @@ package com.app.sister.menu.akun.datadiri;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
    public final Function0 ownerProvider;

@@ -1,14 +1,15 @@
 package com.app.sister.menu.akun.datadiri;
 
-import androidx.fragment.app.x0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import mb.Lazy;
+import kotlin.Lazy;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wb.Intrinsics;
-import wb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final Lazy ownerLazy;
@@ -17,8 +18,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final Object invoke() {
       // The owner is resolved from the lazy, so the store comes from one owner however often this
       // runs.
-      ViewModelStore store = x0_2.d(this.ownerLazy).getViewModelStore();
-      Intrinsics.e(store, "owner.viewModelStore");
+      ViewModelStore store = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
       return store;
    }
 

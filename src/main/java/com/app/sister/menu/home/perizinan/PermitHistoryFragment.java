@@ -80,6 +80,7 @@ public final class PermitHistoryFragment extends HiltFragment<FragmentPerizinanR
 
         Intrinsics.checkNotNullExpressionValue(swipe, "bind.swipe");
         DateUtils.setOnRefresh(swipe, new RefreshListener());
+        fragmentPerizinanRiwayatBinding.btnAdd.setOnClickListener(view -> navigate(new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_permitInput)));
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.app.sister.menu.akun.datadiri.edit;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that pops the navigation back stack of the nav host holding the edit profile fragment,
@@ -22,8 +22,7 @@ public final class EditProfileNavigateUp extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = NavHostFragment.s0;
-        NavHostFragment.a_2.a(this.fragment).l();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package com.app.sister.menu.akun.datadiri.unused.ortu;
 
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory, matching the activity-scoped store above.
  */
 public final class ActivityViewModelFactory extends Lambda implements Function0 {
-    public final q_2 fragment;
+    public final Fragment fragment;
 
-    public ActivityViewModelFactory(q_2 owner) {
+    public ActivityViewModelFactory(Fragment owner) {
         super(0);
         this.fragment = owner;
     }
@@ -23,7 +23,7 @@ public final class ActivityViewModelFactory extends Lambda implements Function0 
     public final Object invoke() {
         // The factory comes from the activity, not the fragment, so creation arguments of this
         // fragment are not seen.
-        m0_2.b_2 m = this.fragment.U().m();
+        ViewModelProvider.Factory m = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(m, "requireActivity().defaultViewModelProviderFactory");
         return m;
     }

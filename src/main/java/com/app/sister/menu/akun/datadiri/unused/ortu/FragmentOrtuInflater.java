@@ -6,27 +6,27 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.sister.skansika.R;
 
-import databinding.FragmentOrtuBinding;
+import com.app.sister.menu.databinding.FragmentOrtuBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the parents' form layout without a parent and binds every required view by ID.
  */
-public final class FragmentOrtuInflater extends FunctionReference implements Callback {
+public final class FragmentOrtuInflater extends FunctionReferenceImpl implements Function1 {
     public static final FragmentOrtuInflater INSTANCE = new FragmentOrtuInflater();
 
     public FragmentOrtuInflater() {
-        super(1, FragmentOrtuBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentOrtuBinding;");
+        super(1, FragmentOrtuBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/app/sister/menu/databinding/FragmentOrtuBinding;", 0);
     }
 
     @Override
@@ -41,34 +41,34 @@ public final class FragmentOrtuInflater extends FunctionReference implements Cal
         int missingId = R.id.btn_submit;
         // Each view is looked up in order, and missingId is updated before each lookup, so the
         // first one absent from the layout is the one named in the error.
-        Button btnSubmit = (Button) k_2.l(inflate, R.id.btn_submit);
+        Button btnSubmit = (Button) ViewBindings.findChildViewById(inflate, R.id.btn_submit);
         if (btnSubmit != null) {
             missingId = R.id.et_father_job;
-            EditText etFatherJob = (EditText) k_2.l(inflate, R.id.et_father_job);
+            EditText etFatherJob = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_father_job);
             if (etFatherJob != null) {
                 missingId = R.id.et_father_name;
-                EditText etFatherName = (EditText) k_2.l(inflate, R.id.et_father_name);
+                EditText etFatherName = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_father_name);
                 if (etFatherName != null) {
                     missingId = R.id.et_lampiran;
-                    EditText etLampiran = (EditText) k_2.l(inflate, R.id.et_lampiran);
+                    EditText etLampiran = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_lampiran);
                     if (etLampiran != null) {
                         missingId = R.id.et_mother_job;
-                        EditText etMotherJob = (EditText) k_2.l(inflate, R.id.et_mother_job);
+                        EditText etMotherJob = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_mother_job);
                         if (etMotherJob != null) {
                             missingId = R.id.et_mother_name;
-                            EditText etMotherName = (EditText) k_2.l(inflate, R.id.et_mother_name);
+                            EditText etMotherName = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_mother_name);
                             if (etMotherName != null) {
                                 missingId = R.id.et_parent_address;
-                                EditText etParentAddress = (EditText) k_2.l(inflate, R.id.et_parent_address);
+                                EditText etParentAddress = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_parent_address);
                                 if (etParentAddress != null) {
                                     missingId = R.id.et_parent_phone;
-                                    EditText etParentPhone = (EditText) k_2.l(inflate, R.id.et_parent_phone);
+                                    EditText etParentPhone = (EditText) ViewBindings.findChildViewById(inflate, R.id.et_parent_phone);
                                     if (etParentPhone != null) {
                                         missingId = R.id.lampiran;
-                                        LinearLayout lampiran = (LinearLayout) k_2.l(inflate, R.id.lampiran);
+                                        LinearLayout lampiran = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.lampiran);
                                         if (lampiran != null) {
                                             missingId = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) k_2.l(inflate, R.id.toolbar);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                             if (toolbar != null) {
                                                 return new FragmentOrtuBinding((ConstraintLayout) inflate, btnSubmit, etFatherJob, etFatherName, etLampiran, etMotherJob, etMotherName, etParentAddress, etParentPhone, lampiran, toolbar);
                                             }

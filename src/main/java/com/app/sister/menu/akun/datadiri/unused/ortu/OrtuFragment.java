@@ -7,10 +7,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.e1_2;
-import androidx.fragment.app.p_2;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.k0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.base.BaseBindingFragment;
 import app.profile.ui.MultiTargetTouchListener;
@@ -19,51 +17,52 @@ import app.ui.listener.AppException;
 
 import callback.MultiTargetResultCallback;
 
-import contract.GetContentContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import util.DateUtils;
+import com.app.sister.core.util.DateUtils;
 
-import databinding.FragmentOrtuBinding;
+import com.app.sister.menu.databinding.FragmentOrtuBinding;
 
 import com.app.sister.menu.akun.AkunViewModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import data.Resource;
+import app.network.result.ConsumeResultView;
 
-import request.NavigateUpAction;
+import app.request.AccountDetailRequest;
 
 import app.api.response.ResponseDetailAccount;
 
-import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Form for the parents' data of the account: it fills its fields from the shared AkunViewModel and
  * submits edits either through a photo upload or through a plain profile update.
  */
 public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding> {
-    public final k0_2 akunViewModel;
+    public final Lazy akunViewModel;
     public Uri photoUri;
-    public final p_2 attachmentLauncher;
+    public final ActivityResultLauncher attachmentLauncher;
     public static final int INITIAL_FLAG = 0;
 
     public OrtuFragment() {
         super(FragmentOrtuInflater.INSTANCE);
-        k0_2 viewModelLazy;
+        Lazy viewModelLazy;
         // The view model is scoped to the hosting activity's store, factory and extras, so this
         // screen shares the same AkunViewModel instance as other fragments of that activity.
-        viewModelLazy = x0_2.k(this, Reflection.getOrCreateKotlinClass(AkunViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AkunViewModel.class),
                 new ActivityViewModelStore(this),
                 new ActivityCreationExtras(this),
                 new ActivityViewModelFactory(this)
@@ -71,7 +70,7 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
         this.akunViewModel = viewModelLazy;
         // The launcher is registered in the constructor because activity result launchers must be
         // registered before the fragment reaches the started state.
-        p_2 launcher = (p_2) S(new MultiTargetResultCallback(7, this), new GetContentContract());
+        ActivityResultLauncher launcher = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(), new MultiTargetResultCallback(7, this));
         this.attachmentLauncher = launcher;
     }
 
@@ -104,35 +103,35 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
                 String parentAddress;
                 String parentPhone;
                 String str;
-                NavigateUpAction navigateUpAction;
-                Resource resource = (Resource) getViewModel().dataDiri.d();
+                AccountDetailRequest accountDetailRequest;
+                ConsumeResultView resource = (ConsumeResultView) getViewModel().dataDiri.getValue();
                 // With no loaded profile there is nothing to copy from, so a null account is
                 // serialized and the Gson step below gets the text of that null.
                 if (resource == null || (responseDetailAccount2 = (ResponseDetailAccount) resource.data) == null) {
                     responseDetailAccount = null;
                 } else {
-                    fatherName = e1_2.d(getBinding(this.fragment).etFatherName, "bind.etFatherName");
-                    fatherJob = e1_2.d(getBinding(this.fragment).etFatherJob, "bind.etFatherJob");
-                    motherName = e1_2.d(getBinding(this.fragment).etMotherName, "bind.etMotherName");
-                    motherJob = e1_2.d(getBinding(this.fragment).etMotherJob, "bind.etMotherJob");
-                    parentAddress = e1_2.d(getBinding(this.fragment).etParentAddress, "bind.etParentAddress");
-                    parentPhone = e1_2.d(getBinding(this.fragment).etParentPhone, "bind.etParentPhone");
+                    fatherName = DateUtils.getText(getBinding(this.fragment).etFatherName, "bind.etFatherName");
+                    fatherJob = DateUtils.getText(getBinding(this.fragment).etFatherJob, "bind.etFatherJob");
+                    motherName = DateUtils.getText(getBinding(this.fragment).etMotherName, "bind.etMotherName");
+                    motherJob = DateUtils.getText(getBinding(this.fragment).etMotherJob, "bind.etMotherJob");
+                    parentAddress = DateUtils.getText(getBinding(this.fragment).etParentAddress, "bind.etParentAddress");
+                    parentPhone = DateUtils.getText(getBinding(this.fragment).etParentPhone, "bind.etParentPhone");
                     // Only the six parent fields are replaced; every other field keeps the value
                     // of the loaded profile, and the trailing integer is the mask passed to the
                     // copy helper.
-                    responseDetailAccount = ResponseDetailAccount.copy$default(responseDetailAccount2, null, null, parentAddress, null, null, null, null, null, null, motherName, null, null, null, null, null, null, motherJob, fatherJob, null, fatherName, null, parentPhone, null, null, 28638715);
+                    responseDetailAccount = ResponseDetailAccount.copy(responseDetailAccount2, null, null, parentAddress, null, null, null, null, null, null, motherName, null, null, null, null, null, null, motherJob, fatherJob, null, fatherName, null, parentPhone, null, null, 28638715);
                 }
                 // The account is turned into JSON and read back as the request type, so only
                 // fields whose JSON names match are carried over.
                 str = DateUtils.toJson(responseDetailAccount);
                 try {
-                    navigateUpAction = new Gson().b(str, new TypeToken<NavigateUpAction>() { }.b);
+                    accountDetailRequest = new Gson().fromJson(str, new TypeToken<AccountDetailRequest>() { }.getType());
                 } catch (Exception localizedMessage) {
                     AppException appException = new AppException("Gson : " + localizedMessage.getLocalizedMessage() + "||" + str);
-                    CrashReporter.getInstance().recordException(appException);
-                    navigateUpAction = null;
+                    FirebaseCrashlytics.getInstance().recordException(appException);
+                    accountDetailRequest = null;
                 }
-                NavigateUpAction navigateUpAction2 = navigateUpAction;
+                AccountDetailRequest accountDetailRequest2 = accountDetailRequest;
                 EditText etLampiran = getBinding(this.fragment).etLampiran;
                 Intrinsics.checkNotNullExpressionValue(etLampiran, "bind.etLampiran");
                 // Submit is refused only when both the attachment field is empty and no photo path
@@ -155,16 +154,16 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
                         Intrinsics.throwUninitializedPropertyAccessException("uri");
                         throw null;
                     }
-                    if (navigateUpAction == null) {
-                        navigateUpAction2 = new NavigateUpAction(0);
+                    if (accountDetailRequest == null) {
+                        accountDetailRequest2 = new AccountDetailRequest(0);
                     }
-                    viewModel.uploadPhoto(uri, navigateUpAction2);
+                    viewModel.uploadPhoto(uri, accountDetailRequest2);
                 } else {
                     AkunViewModel viewModel2 = this.fragment.getViewModel();
-                    if (navigateUpAction == null) {
-                        navigateUpAction2 = new NavigateUpAction(0);
+                    if (accountDetailRequest == null) {
+                        accountDetailRequest2 = new AccountDetailRequest(0);
                     }
-                    viewModel2.updateProfile(navigateUpAction2);
+                    viewModel2.updateProfile(accountDetailRequest2);
                 }
                 return Unit.INSTANCE;
             }
@@ -197,11 +196,14 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
         Intrinsics.checkNotNullExpressionValue(lampiran, "bind.lampiran");
         // The attachment section is shown only while no photo path is stored.
         lampiran.setVisibility(getViewModel().photoPath.length() == 0 ? View.VISIBLE : View.GONE);
+        // The form fills from the account's personal data, loaded into the activity's model here.
+        AkunViewModel model = getViewModel();
+        kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new base.LoadDataDiri(model, null));
     }
 
     @Override
     public final void onBindListeners() {
-        final class ProfileObserver extends Lambda implements Callback {
+        final class ProfileObserver extends Lambda implements Function1 {
             final OrtuFragment fragment;
 
             ProfileObserver(OrtuFragment ortuFragment) {
@@ -216,7 +218,7 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
             @Override
             public final Object invoke(Object obj) {
                 ResponseDetailAccount responseDetailAccount;
-                Resource resource = (Resource) obj;
+                ConsumeResultView resource = (ConsumeResultView) obj;
                 if (resource != null && (responseDetailAccount = (ResponseDetailAccount) resource.data) != null) {
                     OrtuFragment ortuFragment = this.fragment;
                     FragmentOrtuBinding fragmentOrtuBinding = getBinding(ortuFragment);
@@ -243,7 +245,7 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
             }
         }
         DateUtils.observe(this, ((AkunViewModel) this.akunViewModel.getValue()).dataDiri, new ProfileObserver(this));
-        final class ResultObserver extends Lambda implements Callback {
+        final class ResultObserver extends Lambda implements Function1 {
             final OrtuFragment fragment;
 
             ResultObserver(OrtuFragment ortuFragment) {
@@ -253,12 +255,12 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
 
             @Override
             public final Object invoke(Object obj) {
-                Resource resource = (Resource) obj;
+                ConsumeResultView resource = (ConsumeResultView) obj;
                 if (resource != null && ((String) resource.data) != null) {
                     OrtuFragment fragment = this.fragment;
                     // A non-null data string marks success; closing the popup navigates back
                     // through OrtuNavigateUp.
-                    BaseDialogFragment.showPopupDialog(fragment, "Berhasil mengubah data", null, 2131165395, new OrtuNavigateUp(fragment), 2);
+                    BaseDialogFragment.showMessageWithDefaults(fragment, "Berhasil mengubah data", null, 2131165395, new OrtuNavigateUp(fragment), 2);
                 }
                 if (resource != null) {
                     String message = resource.message;

@@ -2,11 +2,11 @@ package com.app.sister.menu.akun.datadiri.unused.ortu;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after the success popup and pops the back stack, leaving the parents' form.
@@ -21,8 +21,7 @@ public final class OrtuNavigateUp extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = NavHostFragment.s0;
-        NavHostFragment.a_2.a(this.fragment).l();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
         return Unit.INSTANCE;
     }
 }
