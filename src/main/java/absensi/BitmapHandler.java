@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import com.app.sister.menu.home.absensi.AbsensiFragment;
 import com.app.sister.menu.home.absensi.AbsensiViewModel;
 
-import vb.l_2;
-import wb.h_2;
-import wb.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BitmapHandler extends i_2 implements l_2 {
+public final class BitmapHandler extends Lambda implements Function1 {
 
     public final AbsensiFragment fragment;
 
@@ -21,13 +21,13 @@ public final class BitmapHandler extends i_2 implements l_2 {
     @Override
     public final Object l(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        h_2.f(bitmap, "it");
+        Intrinsics.checkNotNullParameter(bitmap, "it");
         // checkBitmapSize runs first and its result is not read, so PhotoJob gets the same bitmap
         // unless the check throws.
         AbsensiFragment.checkBitmapSize(fragment, bitmap, fragment.V());
         AbsensiViewModel absensiviewmodel = fragment.getViewModel();
         absensiviewmodel.getClass();
-        com.google.gson.internal.c_2.r(absensiviewmodel.scope, null, new PhotoJob(absensiviewmodel, bitmap, null), 3);
-        return mb.j_2.a;
+        kotlinx.coroutines.BuildersKt.launch(absensiviewmodel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoJob(absensiviewmodel, bitmap, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,46 +1,46 @@
 package absensi;
 
-import androidx.activity.k_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.app.sister.menu.home.absensi.AbsensiFragment;
 
-import ec.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pb.d_2;
-import rb.e_2;
-import rb.i_2;
-import vb.p_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@e_2(c = "com.app.sister.menu.home.absensi.AbsensiFragment$startCameraAndLocation$1$1", f = "AbsensiFragment.kt", l = {
+@DebugMetadata(c = "com.app.sister.menu.home.absensi.AbsensiFragment$startCameraAndLocation$1$1", f = "AbsensiFragment.kt", l = {
 
 }, m = "invokeSuspend")
-public final class CameraStarter extends i_2 implements p_2 {
+public final class CameraStarter extends SuspendLambda implements Function2 {
 
     public final AbsensiFragment fragment;
 
-    public CameraStarter(AbsensiFragment fragment1, d_2<? super CameraStarter> continuation) {
-        super(2, (d_2) continuation);
+    public CameraStarter(AbsensiFragment fragment1, Continuation<? super CameraStarter> continuation) {
+        super(2, (Continuation) continuation);
         fragment = fragment1;
     }
 
     @Override
-    public final d_2<mb.j_2> h(Object obj, d_2<?> continuation) {
+    public final Continuation<kotlin.Unit> h(Object obj, Continuation<?> continuation) {
         // Creates a fresh instance per start that shares the fragment; obj is not used.
-        return (d_2<mb.j_2>) (d_2) new CameraStarter(fragment, (d_2) continuation);
+        return (Continuation<kotlin.Unit>) (Continuation) new CameraStarter(fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj1) {
-        return ((CameraStarter) (Object) h((x_2) obj, (d_2) obj1)).p(mb.j_2.a);
+        return ((CameraStarter) (Object) h((CoroutineScope) obj, (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object obj) {
-        k_2.L(obj);
+        ViewBindings.L(obj);
         AbsensiFragment absensifragment = fragment;
         String as[] = AbsensiFragment.REQUIRED_PERMISSIONS;
         // Runs on the dispatcher of the scope that launched this body.
         absensifragment.startCamera();
-        return mb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

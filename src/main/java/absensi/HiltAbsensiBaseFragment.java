@@ -2,84 +2,85 @@ package absensi;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sister.menu.home.absensi.AbsensiFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import app.navigation.FragmentInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.ui.BaseDialogFragment;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt base for AbsensiFragment: it injects once on attach and supplies a Hilt fragment context
  * wrapper.
  */
-public abstract class HiltAbsensiBaseFragment<VB extends l2.a_2> extends BaseDialogFragment<VB> implements ib.b_2 {
+public abstract class HiltAbsensiBaseFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final Object componentLock;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextReady;
 
     public boolean attached;
 
-    public HiltAbsensiBaseFragment(l_2<? super LayoutInflater, ? extends VB> callback) {
+    public HiltAbsensiBaseFragment(Function1<? super LayoutInflater, ? extends VB> callback) {
         super(callback);
         componentLock = new Object();
         attached = false;
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater layoutinflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt fragment context wrapper instead of
         // the plain context.
-        return layoutinflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutinflater, this));
+        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         // attached makes inject run only once, even though both A and z may run on attach.
         if (!attached) {
             attached = true;
-            HiltComponent hiltcomponent = (HiltComponent) a();
+            FragmentInjector hiltcomponent = (FragmentInjector) generatedComponent();
             AbsensiFragment absensiFragment = (AbsensiFragment) this;
             hiltcomponent.inject();
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: componentManager is volatile, so other threads see a fully
         // built manager.
         if (componentManager == null)
             synchronized (componentLock) {
                 if (componentManager == null)
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
             }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final m0_2.b_2 m() {
-        return gb.a_2.b(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Before attach, returns null unless contextReady is already set.
-        if (super.j() == null && !contextReady)
+        if (super.getContext() == null && !contextReady)
             return null;
         ensureContextWrapper();
         return contextWrapper;
@@ -88,23 +89,23 @@ public abstract class HiltAbsensiBaseFragment<VB extends l2.a_2> extends BaseDia
     public final void ensureContextWrapper() {
         // Built only once; later calls keep the first wrapper.
         if (contextWrapper == null) {
-            Context context = super.j();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            contextReady = eb.a_2.a(super.j());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        T = true;
-        ViewComponentManager$FragmentContextWrapper fragmentcontextwrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentcontextwrapper = contextWrapper;
         // A re-attach must be to the same activity; a wrapper tied to another activity fails this
         // check.
-        com.google.gson.internal.c_2.h(fragmentcontextwrapper == null || f_2.c(fragmentcontextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentcontextwrapper == null || FragmentComponentManager.findActivity(fragmentcontextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!attached) {
             attached = true;
-            HiltComponent hiltcomponent = (HiltComponent) a();
+            FragmentInjector hiltcomponent = (FragmentInjector) generatedComponent();
             AbsensiFragment absensiFragment = (AbsensiFragment) this;
             hiltcomponent.inject();
         }

@@ -7,7 +7,7 @@ import com.app.sister.menu.home.absensi.AbsensiViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
 import p6.f_2;
-import wb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationResultHandler implements androidx.activity.result.c_2, f_2 {
 
@@ -21,7 +21,7 @@ public final class LocationResultHandler implements androidx.activity.result.c_2
     public final void a(Object obj) {
         AbsensiFragment absensiFragment = fragment;
         Location location = (Location) obj;
-        h_2.f(absensiFragment, "this$0");
+        Intrinsics.checkNotNullParameter(absensiFragment, "this$0");
         // A null location leaves defaultLocation unchanged and launches no job.
         if (location != null) {
             // defaultLocation is set first and then read back, so LocationJob gets the new point.
@@ -29,8 +29,8 @@ public final class LocationResultHandler implements androidx.activity.result.c_2
             AbsensiViewModel absensiviewmodel = absensiFragment.getViewModel();
             LatLng latlng = absensiFragment.defaultLocation;
             absensiviewmodel.getClass();
-            h_2.f(latlng, "latLng");
-            com.google.gson.internal.c_2.r(absensiviewmodel.scope, null, new LocationJob(absensiviewmodel, latlng, null), 3);
+            Intrinsics.checkNotNullParameter(latlng, "latLng");
+            kotlinx.coroutines.BuildersKt.launch(absensiviewmodel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationJob(absensiviewmodel, latlng, null));
         }
     }
 
@@ -39,7 +39,7 @@ public final class LocationResultHandler implements androidx.activity.result.c_2
         AbsensiFragment absensiFragment = fragment;
         androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
         String as[] = AbsensiFragment.REQUIRED_PERMISSIONS;
-        h_2.f(absensiFragment, "this$0");
+        Intrinsics.checkNotNullParameter(absensiFragment, "this$0");
         // Only q == -1 starts location updates; any other value goes back to
         // checkLocationSettings.
         if (result.q == -1)

@@ -2,14 +2,14 @@ package absensi;
 
 import com.app.sister.menu.home.absensi.AbsensiFragment;
 
-import pb.d_2;
-import rb.c_2;
-import rb.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e_2(c = "com.app.sister.menu.home.absensi.AbsensiFragment", f = "AbsensiFragment.kt", l = {
+@DebugMetadata(c = "com.app.sister.menu.home.absensi.AbsensiFragment", f = "AbsensiFragment.kt", l = {
                 370
 }, m = "rotate")
-public final class RotateContinuation extends c_2 {
+public final class RotateContinuation extends ContinuationImpl {
 
     public final AbsensiFragment fragment;
 
@@ -18,8 +18,8 @@ public final class RotateContinuation extends c_2 {
 
     public Object result;
 
-    public RotateContinuation(AbsensiFragment absensifragment, d_2<? super RotateContinuation> continuation) {
-        super((d_2) continuation);
+    public RotateContinuation(AbsensiFragment absensifragment, Continuation<? super RotateContinuation> continuation) {
+        super((Continuation) continuation);
         fragment = absensifragment;
     }
 

@@ -8,5 +8,6 @@ import app.navigation.FragmentInjector;
  */
 public abstract class ActivityComponentBase
     implements FragmentInjector, app.profile.ui.Injectable, app.base.FragmentInjector, app.ui2.Injectable, picker.Injectable,
+    app.permit.detail.FragmentComponent, app.permit.ui.FragmentComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {}

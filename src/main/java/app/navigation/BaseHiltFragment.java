@@ -1,30 +1,31 @@
 package app.navigation;
 
 import android.app.Activity;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseDialogFragment;
 import com.app.sister.menu.entry.StartingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public abstract class BaseHiltFragment<VB extends l2.a_2> extends BaseDialogFragment<VB> implements ib.b_2 {
+public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextChecked;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public BaseHiltFragment(l_2<? super LayoutInflater, ? extends VB> callback) {
+    public BaseHiltFragment(Function1<? super LayoutInflater, ? extends VB> callback) {
         super(callback);
     }
 
@@ -33,9 +34,9 @@ public abstract class BaseHiltFragment<VB extends l2.a_2> extends BaseDialogFrag
      * this fragment.
      */
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -43,22 +44,22 @@ public abstract class BaseHiltFragment<VB extends l2.a_2> extends BaseDialogFrag
      * concurrent calls.
      */
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null before attach. Once contextChecked is true, the wrapper is returned even if
         // the base context is gone.
-        if (super.j() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         ensureContextWrapper();
@@ -70,40 +71,40 @@ public abstract class BaseHiltFragment<VB extends l2.a_2> extends BaseDialogFrag
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.j(), this);
-            contextChecked = eb.a_2.a(super.j());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails if a wrapper already exists for a different activity, which happens when a
         // retained fragment reattaches.
-        com.google.gson.internal.c_2.h(this.contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths share the injected flag, so injection runs on whichever callback comes
         // first and only once.
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             StartingFragment fragment = (StartingFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final m0_2.b_2 m() {
-        return gb.a_2.b(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentInjector injector = (FragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             StartingFragment fragment = (StartingFragment) this;
             injector.inject();
         }

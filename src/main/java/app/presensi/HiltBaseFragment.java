@@ -2,35 +2,36 @@ package app.presensi;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.sister.menu.home.riwayatpresensi.RiwayatPresensiFragment;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.navigation.FragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.BaseDialogFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds the component lazily, wraps the fragment context, and injects once on the first attach.
  */
 public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialogFragment<VB>
-        implements ComponentProvider {
+        implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextInjected;
 
@@ -43,17 +44,17 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
 
     public boolean injected = false;
 
-    public HiltBaseFragment(Callback<? super LayoutInflater, ? extends VB> inflate) {
+    public HiltBaseFragment(Function1<? super LayoutInflater, ? extends VB> inflate) {
         super(inflate);
     }
 
     @Override
-    public final LayoutInflater G(Bundle state) {
-        LayoutInflater layoutInflater = super.G(state);
+    public final LayoutInflater onGetLayoutInflater(Bundle state) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(state);
 
         // Cloning onto the wrapper makes views inflated here see the component context.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -71,18 +72,18 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     public final void initInjector() {
         // Runs once; later calls keep the first wrapper and flag.
         if (componentContext == null) {
-            Context c = super.j();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(c, this);
-            contextInjected = ContextUtils.hasHiltContext(super.j());
+            Context c = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(c, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        super.z(activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A second attach must reach the same activity as the existing wrapper, or this check
         // fails with the message.
-        com.google.gson.internal.c_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -99,8 +100,8 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initInjector();
         if (!injected) {
             injected = true;
@@ -112,10 +113,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only when super has no context and none was injected; otherwise the wrapper, built
         // on demand.
-        if (super.j() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         initInjector();
@@ -123,10 +124,10 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseDialo
     }
 
     @Override
-    public final ViewModelProvider.Factory m() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Get factory from superclass.
-        ViewModelProvider.Factory superFactory = super.m();
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
 
-        return ViewModelFactories.create(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 }

@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class MutableCreationExtras extends CreationExtras {
     ) {
         super();
         Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
-        map.putAll(initialExtras.map);
+        getMap$lifecycle_viewmodel_release().putAll(initialExtras.getMap$lifecycle_viewmodel_release());
     }
 
     /**
@@ -23,5 +24,10 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(final int i) {
         this(CreationExtras.Empty.INSTANCE);
+    }
+
+    @Override
+    public final <T> T get(@NonNull final Key<T> key) {
+        return (T) getMap$lifecycle_viewmodel_release().get(key);
     }
 }

@@ -1,7 +1,8 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ViewModelInitializer<T extends ViewModel> {
     public ViewModelInitializer(
             final Class<T> clazz
     ) {
-        final e0_2.d initializer = e0_2.d.r;
+        final Function1<CreationExtras, SavedStateHandlesVM> initializer = extras -> new SavedStateHandlesVM();
         this.clazz = clazz;
         // The stored function is not tied to clazz by type here, so the built instance is cast
         // unchecked by callers.

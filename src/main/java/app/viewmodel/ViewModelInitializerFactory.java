@@ -3,6 +3,7 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
 
     @NonNull
     @Override
-    public final ViewModel create(@NonNull final Class c, @NonNull final MutableCreationExtras extras) {
+    public final ViewModel create(@NonNull final Class c, @NonNull final CreationExtras extras) {
         ViewModel viewModel = null;
         // The loop does not stop on a match, so when several initializers share a class the last
         // one wins.
@@ -47,7 +48,7 @@ public final class ViewModelInitializerFactory implements ViewModelProvider.Fact
         // Reached when no initializer matches or the matching one returns something that is not a
         // ViewModel.
         if (viewModel == null) {
-            throw new IllegalArgumentException(androidx.activity.result.a_2.e("No initializer set for given class ")
+            throw new IllegalArgumentException(new StringBuilder("No initializer set for given class ")
                     .append(c.getName())
                     .toString()
             );

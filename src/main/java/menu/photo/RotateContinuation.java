@@ -2,18 +2,18 @@ package menu.photo;
 
 import com.app.sister.menu.akun.regiswajah.RegisWajahFragment;
 
-import pb.d_2;
+import kotlin.coroutines.Continuation;
 
-import rb.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@rb.e_2(c = "com.app.sister.menu.akun.regiswajah.RegisWajahFragment", f = "RegisWajahFragment.kt", l = {193}, m = "rotate")
-public final class RotateContinuation extends c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.app.sister.menu.akun.regiswajah.RegisWajahFragment", f = "RegisWajahFragment.kt", l = {193}, m = "rotate")
+public final class RotateContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final RegisWajahFragment fragment;
 
-	public RotateContinuation(RegisWajahFragment fragment, d_2<? super RotateContinuation> continuation) {
-		super((d_2) continuation);
+	public RotateContinuation(RegisWajahFragment fragment, Continuation<? super RotateContinuation> continuation) {
+		super((Continuation) continuation);
 		this.fragment = fragment;
 	}
 

@@ -1,38 +1,39 @@
 package nav.menu;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
 import java.lang.ref.WeakReference;
 
-import m7.g_2;
+import com.google.android.material.navigation.NavigationBarView;
 
-import x1.m_2;
-import x1.u_2;
-import x1.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 /**
  * Checks the menu item of the navigation view that matches the new destination,
  * and removes itself from the controller once the view is gone.
  */
-public final class MenuDestinationListener implements m_2.b_2 {
+public final class MenuDestinationListener implements NavController.OnDestinationChangedListener {
     
-    public final WeakReference<g_2> viewRef;
-    public final m_2 controller;
+    public final WeakReference<NavigationBarView> viewRef;
+    public final NavController controller;
     
-    public MenuDestinationListener(WeakReference viewRef, y_2 controller) {
+    public MenuDestinationListener(WeakReference viewRef, NavHostController controller) {
         this.viewRef = viewRef;
         this.controller = controller;
     }
     
     @Override
-    public void a(m_2 controller,
-        u_2 destination) {
-        // The view is held weakly; once it is gone, this listener removes itself from controller.p
+    public void onDestinationChanged(NavController controller,
+        NavDestination destination, Bundle arguments) {
+        // The view is held weakly; once it is gone, this listener removes itself from the controller
         // and stops.
-        g_2 view = viewRef.get();
+        NavigationBarView view = viewRef.get();
         if (view == null) {
-            this.controller.p.remove(this);
+            this.controller.removeOnDestinationChangedListener(this);
             return;
         }
         

@@ -1,33 +1,28 @@
 package nav.menu;
 
-import sequence.k_2;
-
-import com.google.gson.internal.n_2;
-
-import g6.i9_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import lc.d0_2;
+import okhttp3.ResponseBody;
 
-import m6.g2_2;
+import androidx.navigation.NavDestination;
 
-import x1.t_2;
-import x1.u_2;
+import retrofit2.Converter;
 
-import zc.f_2;
+import java.io.IOException;
 
-public final class NavDestinationMatcher implements f_2, n_2, g2_2 {
+public final class NavDestinationMatcher implements Converter<ResponseBody, String>, ObjectConstructor<LinkedHashSet> {
    public static final NavDestinationMatcher primary = new NavDestinationMatcher();
    public static final NavDestinationMatcher secondary = new NavDestinationMatcher();
  
 	// True when a destination in the sequence built from the given one has the id.
-	public static final boolean matchesId(u_2 destination, int id) {
-		Iterator iterator = k_2.A(destination, t_2.r).iterator();
+	public static final boolean matchesId(NavDestination destination, int id) {
+		Iterator iterator = NavDestination.Companion.getHierarchy(destination).iterator();
 		while (iterator.hasNext()) {
 			// Stops at the first match; an empty sequence gives false.
-			if (((u_2) iterator.next()).x == id) {
+			if (((NavDestination) iterator.next()).getId() == id) {
 				return true;
 			}
 		}
@@ -35,15 +30,11 @@ public final class NavDestinationMatcher implements f_2, n_2, g2_2 {
 	}
 
 	@Override
-	public Object a() {
-		return (int) i9_2.r.a().G();
+	public String convert(ResponseBody p0) throws IOException {
+		return p0.string();
 	}
 	@Override
-	public Object f(Object p0) {
-		return ((d0_2) p0).o();
-	}
-	@Override
-	public Object c() {
+	public LinkedHashSet construct() {
 		// LinkedHashSet keeps insertion order and drops duplicates.
 		return new LinkedHashSet();
 	}

@@ -1,26 +1,27 @@
 package app.data.repository
 
-import app.data.api.ApiResult
-import app.data.api.UiState
+import app.network.result.ResultState as ApiResult
+import app.network.result.ResultWrapper
+import app.request.AddGuidanceRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddDataBimbinganContinuation(
     private val repository: PKLRepositoryImpl,
-    private val request: BimbinganRequest
+    private val request: AddGuidanceRequest
 ) {
-    suspend operator fun invoke(collector: FlowCollector<UiState<String>>) {
+    suspend operator fun invoke(collector: FlowCollector<ResultWrapper<String>>) {
         // The request is sent unchanged; the result maps to an empty Success, or to an Error with
         // the response code.
-        val response = repository.apiService.addBimbingan(request)
+        val response = repository.api.addBimbingan(request)
         when (val result = repository.handleResponse(response)) {
             is ApiResult.Success -> {
-                collector.emit(UiState.Success(""))
+                collector.emit(ResultWrapper.Success(""))
             }
 
             is ApiResult.Error -> {
                 // When the error body has no message, the text falls back to "unknown error".
-                val errorMessage = result.body.message() ?: "unknown error"
-                collector.emit(UiState.Error(result.code, errorMessage))
+                val errorMessage = result.data.message ?: "unknown error"
+                collector.emit(ResultWrapper.Error(result.code, errorMessage))
             }
         }
     }

@@ -7,6 +7,7 @@ import app.api.response.ResponseCertificate
 import app.api.response.ResponseGuidance
 import android.graphics.Bitmap
 import app.data.helper.BaseRepository
+import app.request.AddGuidanceRequest
 import app.request.PklRequest
 import app.network.result.ResultState as ApiResult
 import app.network.result.ResultWrapper as Resource
@@ -89,6 +90,11 @@ class PKLRepositoryImpl (
     fun addData(photo: Bitmap, request: PklRequest): Flow<Resource<String>> =
         flow { AddDataContinuation(this@PKLRepositoryImpl, photo, request)(this) }
             .catch { AddDataErrorHandler(request)(this, it) }
+
+    /** Stores a guidance entry. */
+    fun addBimbingan(request: AddGuidanceRequest): Flow<Resource<String>> =
+        flow { AddDataBimbinganContinuation(this@PKLRepositoryImpl, request)(this) }
+            .catch { AddDataBimbinganErrorHandler(request)(this, it) }
 
     /** The upload of a journal image, answering the uploaded file's id. */
     fun buildImageFlow(photo: Bitmap?): Flow<Resource<String>> =

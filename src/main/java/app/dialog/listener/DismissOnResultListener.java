@@ -6,35 +6,35 @@ import androidx.fragment.app.FragmentOnAttachListener;
 
 import java.util.LinkedHashSet;
 
-import wb.h_2;
-import wb.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Attach hook that hands the repository's dialogStateListener only to fragments whose tag was
  * queued in confirmHiddenDialogues.
  */
 public final class DismissOnResultListener implements FragmentOnAttachListener {
-    public final AccountRepository host;
+    public final DialogFragmentNavigatorState host;
 
     @Override
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
-        AccountRepository repository = host;
+        DialogFragmentNavigatorState repository = host;
 
-        h_2.f(repository, "this$0");
+        Intrinsics.checkNotNullParameter(repository, "this$0");
 
         LinkedHashSet tags = repository.confirmHiddenDialogues;
-        String tag = fragment.O;
+        String tag = fragment.getTag();
 
         // Pengamat hanya dipasang jika tag fragmen masih menunggu dilampirkan
-        s_2.a(tags);
+        TypeIntrinsics.asMutableCollection(tags);
         // remove() succeeds once per queued tag, so a fragment attaching again with the same tag
         // does not get the listener a second time.
         if (tags.remove(tag)) {
-            fragment.d0.a(repository.dialogStateListener);
+            fragment.getLifecycle().addObserver(repository.dialogStateListener);
         }
     }
 
-    public DismissOnResultListener(AccountRepository host) {
+    public DismissOnResultListener(DialogFragmentNavigatorState host) {
         this.host = host;
     }
 }

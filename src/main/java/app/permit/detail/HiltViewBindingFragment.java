@@ -2,35 +2,35 @@ package app.permit.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sister.menu.home.perizinan.detail.PermitDetailFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.BaseDialogFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentProvider {
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     /**
      * volatile so the double-checked lock in generatedComponent publishes a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean baseContextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -56,16 +56,16 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            baseContextReady = ContextFix.isDisabled(super.j());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.T = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Fails when attached to a different activity than the one behind the existing wrapper.
-        com.google.gson.internal.c_2.h(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained."
@@ -83,8 +83,8 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -96,10 +96,10 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context and baseContextReady false, this returns null instead of building a
         // wrapper.
-        if (super.j() == null && !baseContextReady) {
+        if (super.getContext() == null && !baseContextReady) {
             return null;
         }
         initContextWrapper();
@@ -107,19 +107,19 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final m0_2.b_2 m() {
-        return ViewModelFactories.forFragment(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper context tied to this fragment.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public HiltViewBindingFragment(Callback<? super LayoutInflater, ? extends VB> inflateDelegate) {
+    public HiltViewBindingFragment(Function1<? super LayoutInflater, ? extends VB> inflateDelegate) {
         super(inflateDelegate);
     }
 }

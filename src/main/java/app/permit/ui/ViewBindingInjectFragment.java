@@ -2,36 +2,36 @@ package app.permit.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.app.sister.menu.home.perizinan.PermitHistoryFragment;
-import com.google.gson.internal.c_2;
+import dagger.hilt.internal.Preconditions;
 
-import compat.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.BaseDialogFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for dialog fragments that take their dependencies from a per-fragment component. The
  * component is built lazily, and injection runs only once, on the first attach.
  */
-public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ComponentHolder {
+public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextInjected;
 
   public volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -70,8 +70,8 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
    */
   public final void injectIfNeeded() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextInjected = GetContextFix.isDisabled(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,8 +80,8 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
     super.onAttach(activity);
     // The wrapper is read before injectIfNeeded, so the condition compares against an earlier
     // attach. A first attach with no wrapper always passes.
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    c_2.h(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper wrapper = contextWrapper;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     // The flag keeps injection to one run even when onAttach is called again.
     if(!injected) {
@@ -92,7 +92,7 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
     }
   }
 
-  public ViewBindingInjectFragment(Callback<? super LayoutInflater, ? extends VB> inflate) {
+  public ViewBindingInjectFragment(Function1<? super LayoutInflater, ? extends VB> inflate) {
     super(inflate);
   }
 
@@ -124,6 +124,6 @@ public abstract class ViewBindingInjectFragment<VB extends ViewBinding> extends 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,6 +2,7 @@ package app.ui.fragment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,10 +11,10 @@ import androidx.viewbinding.ViewBinding;
 
 import com.app.sister.menu.home.pkl.jurnal.InternListFragment;
 
+import app.navigation.FragmentInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ import app.ui.BaseDialogFragment;
  * injects once on attach.
  */
 public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean needsInjection;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
@@ -43,7 +44,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialog
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Records whether the context fix is disabled, which decides whether getContext returns a
          // wrapper after detach.
          this.needsInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -69,7 +70,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialog
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapped context so view-level injection can reach this fragment's
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -94,16 +95,16 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialog
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       // A retained fragment re-attached to another activity would keep the old wrapper, so this
       // fails fast.
-      com.google.gson.internal.c_2.h(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // Inject only once per instance.
       if (!this.injected) {
          this.injected = true;
-         InternListFragmentInjector injector = (InternListFragmentInjector) this.generatedComponent();
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          InternListFragment fragment = (InternListFragment) this;
          injector.inject();
       }
@@ -116,7 +117,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends BaseDialog
       // Same guard as the Activity overload, since either attach path may run first.
       if (!this.injected) {
          this.injected = true;
-         InternListFragmentInjector injector = (InternListFragmentInjector) this.generatedComponent();
+         FragmentInjector injector = (FragmentInjector) this.generatedComponent();
          InternListFragment fragment = (InternListFragment) this;
          injector.inject();
       }

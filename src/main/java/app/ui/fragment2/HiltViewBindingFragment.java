@@ -1,7 +1,10 @@
 package app.ui.fragment2;
 
 import android.app.Activity;
+import app.navigation.FragmentInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,60 +12,59 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sister.menu.akun.AkunFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import app.ui.BaseDialogFragment;
 
-import l2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import vb.l_2;
+import kotlin.jvm.functions.Function1;
 
-public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements ib.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean hasContextFromParent;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater =
-                super.G(savedInstanceState);
+                super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapper gives views the Hilt-aware context.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater,
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater,
                 this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // sees either null or a fully built manager, and it is created once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.j();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Computed only once, together with the wrapper, so later calls keep the first result.
-            this.hasContextFromParent = eb.a_2.a(super.j());
+            this.hasContextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.T = true;
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Once a wrapper exists, attaching to a different activity fails this check.
-        com.google.gson.internal.c_2.h(
-                contextWrapper == null || dagger.hilt.android.internal.managers.f_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(
                         contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -70,7 +72,7 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
         // path comes first.
         if (!this.injected) {
             this.injected = true;
-            AkunFragmentInjector injector = (AkunFragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Injection only supports AkunFragment instances.
             AkunFragment fragment = (AkunFragment) this;
             injector.inject();
@@ -78,22 +80,22 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AkunFragmentInjector injector = (AkunFragmentInjector) a();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             AkunFragment fragment = (AkunFragment) this;
             injector.inject();
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null before attachment unless the context came from the parent; otherwise the
         // same wrapper is returned on every call.
-        if (super.j() == null && !this.hasContextFromParent) {
+        if (super.getContext() == null && !this.hasContextFromParent) {
             return null;
         }
         initContextWrapper();
@@ -101,11 +103,11 @@ public abstract class HiltViewBindingFragment<VB extends ViewBinding> extends Ba
     }
 
     @Override
-    public final ViewModelProvider.Factory m() {
-        return gb.a_2.b(this, super.m());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public HiltViewBindingFragment(l_2<? super LayoutInflater, ? extends VB> bindingFactory) {
+    public HiltViewBindingFragment(Function1<? super LayoutInflater, ? extends VB> bindingFactory) {
         super(bindingFactory);
     }
 }

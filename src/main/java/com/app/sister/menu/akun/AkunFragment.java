@@ -14,7 +14,7 @@ import app.api.response.Group;
 import app.api.response.MemberClass;
 import app.api.response.ResponseAccount;
 
-import app.navigation.HiltFragment;
+import app.ui.fragment2.HiltViewBindingFragment;
 import base.LoadAccount;
 import base.LoadDataDiri;
 import base.LoadPhoto;
@@ -45,7 +45,7 @@ import com.app.sister.core.util.DateUtils;
  * Account screen: shows profile, attendance counts and company card, and offers data, face
  * registration, settings and logout actions.
  */
-public final class AkunFragment extends HiltFragment<FragmentAkunBinding> {
+public final class AkunFragment extends HiltViewBindingFragment<FragmentAkunBinding> {
 
     /**
      * Value zero.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.app.sister.menu.databinding.FragmentStartBinding;
 
-import app.navigation.HiltFragment;
+import app.navigation.BaseHiltFragment;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -13,7 +13,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 /**
  * Halaman awal (Starting). Memeriksa status login, lalu memindahkan ke Login atau Home.
  */
-public final class StartingFragment extends HiltFragment<FragmentStartBinding> {
+public final class StartingFragment extends BaseHiltFragment<FragmentStartBinding> {
     public final kotlin.Lazy viewModel;
 
     /**

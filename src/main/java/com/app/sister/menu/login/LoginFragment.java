@@ -1,8 +1,5 @@
 package com.app.sister.menu.login;
 
-import com.app.sister.menu.akun.CreationExtrasProvider;
-import com.app.sister.menu.akun.ViewModelFactoryProvider;
-import com.app.sister.menu.akun.ViewModelStoreProvider;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;

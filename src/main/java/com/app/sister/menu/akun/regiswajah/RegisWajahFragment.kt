@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.navigation.HiltFragment
+import menu.photo.BaseHiltFragment
 import app.network.result.ConsumeResultView
 import com.app.sister.core.util.observe
 import com.app.sister.core.util.setupToolbar
@@ -36,7 +36,7 @@ import menu.photo.PhotoPreviewDialog
  * use it, and the confirmed photo is registered as the student's face; then home.
  */
 class RegisWajahFragment :
-    HiltFragment<FragmentRegisWajahBinding>(FragmentRegisWajahBinding::inflate) {
+    BaseHiltFragment<FragmentRegisWajahBinding>(FragmentRegisWajahBinding::inflate) {
 
     @JvmField
     val viewModelLazy: Lazy<AkunViewModel> = viewModels()

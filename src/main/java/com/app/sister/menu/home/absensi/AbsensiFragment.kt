@@ -29,7 +29,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
-import app.navigation.HiltFragment
+import absensi.HiltAbsensiBaseFragment
 import absensi.LocationJob
 import absensi.PhotoJob
 import com.app.sister.menu.databinding.FragmentAbsensiBinding
@@ -53,7 +53,7 @@ import kotlinx.coroutines.withContext
 import com.app.sister.core.util.setupToolbar
 
 class AbsensiFragment :
-    HiltFragment<FragmentAbsensiBinding>(FragmentAbsensiBinding::inflate) {
+    HiltAbsensiBaseFragment<FragmentAbsensiBinding>(FragmentAbsensiBinding::inflate) {
     private val viewModel: AbsensiViewModel by viewModels()
     private lateinit var cameraExecutor: ExecutorService
     private var imageCapture: ImageCapture? = null

@@ -3,11 +3,11 @@ package com.app.sister.menu.home.absensi;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Aksi untuk kembali ke halaman sebelumnya.
 public final class AbsensiNavigateUpAction extends Lambda implements Function0 {

@@ -1,10 +1,10 @@
 package com.app.sister.menu.home.absensi;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import wb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Aksi untuk memulai ulang pembaruan lokasi.
 public final class AbsensiReloadAction extends Lambda implements Function0 {

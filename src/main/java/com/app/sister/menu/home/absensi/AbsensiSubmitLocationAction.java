@@ -4,21 +4,21 @@ import com.google.android.gms.maps.model.LatLng;
 
 import e3.SubmitAbsensiTask;
 
-import mb.Unit;
+import kotlin.Unit;
 
-import t3.UiState;
+import app.network.result.ConsumeResultView;
 
 import app.api.response.ResponseFaceValidation;
 
-import wb.Intrinsics;
-import wb.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import vb.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Aksi untuk mengirim data absensi beserta lokasi.
 public final class AbsensiSubmitLocationAction extends Lambda implements Function0 {
     public final AbsensiFragment fragment;
-    public final UiState<ResponseFaceValidation> resource;
+    public final ConsumeResultView<ResponseFaceValidation> resource;
 
     @Override
     public final Object invoke() {
@@ -41,11 +41,11 @@ public final class AbsensiSubmitLocationAction extends Lambda implements Functio
         // Jalankan pengiriman di coroutine scope milik ViewModel.
         Intrinsics.checkNotNullParameter(defaultLoc, "location");
         // If defaultLocation is null, the check above throws and no task is launched.
-        com.google.gson.internal.c_2.r(viewModel.scope, null, new SubmitAbsensiTask(viewModel, faceResult, defaultLoc, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitAbsensiTask(viewModel, faceResult, defaultLoc, null));
         return Unit.INSTANCE;
     }
 
-    public AbsensiSubmitLocationAction(AbsensiFragment fragment, UiState<ResponseFaceValidation> resource) {
+    public AbsensiSubmitLocationAction(AbsensiFragment fragment, ConsumeResultView<ResponseFaceValidation> resource) {
         super(0);
         this.fragment = fragment;
         this.resource = resource;

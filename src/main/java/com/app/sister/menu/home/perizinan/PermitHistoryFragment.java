@@ -14,7 +14,7 @@ import com.app.sister.core.util.DateUtils;
 import com.app.sister.menu.databinding.FragmentPerizinanRiwayatBinding;
 
 import app.permit.ui.PermitHistoryAdapter;
-import app.navigation.HiltFragment;
+import app.permit.ui.ViewBindingInjectFragment;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,7 +44,7 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Fragment untuk menampilkan daftar riwayat perizinan.
  * Menggunakan Binding untuk UI dan ViewModel untuk data.
  */
-public final class PermitHistoryFragment extends HiltFragment<FragmentPerizinanRiwayatBinding> {
+public final class PermitHistoryFragment extends ViewBindingInjectFragment<FragmentPerizinanRiwayatBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final kotlin.Lazy viewModel;
     /**

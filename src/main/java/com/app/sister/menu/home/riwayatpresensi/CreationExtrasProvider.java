@@ -1,21 +1,21 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.p0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default creation extras when it provides them, otherwise the empty extras.
  */
-public final class CreationExtrasProvider extends Lambda implements Producer {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final Lazy ownerLazy;
 
@@ -25,11 +25,11 @@ public final class CreationExtrasProvider extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
-        p0_2 owner = x0_2.d(this.ownerLazy);
-        h_2 factoryOwner = owner instanceof h_2 ? (h_2) owner : null;
-        ViewModelExtras extras = factoryOwner != null ? factoryOwner.n() : null;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
         // Never returns null, so view model creation always receives some extras object.
-        return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

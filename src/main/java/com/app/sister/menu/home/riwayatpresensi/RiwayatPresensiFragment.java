@@ -1,8 +1,5 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import com.app.sister.menu.akun.CreationExtrasProvider;
-import com.app.sister.menu.akun.ViewModelFactoryProvider;
-import com.app.sister.menu.akun.ViewModelStoreProvider;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -37,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.network.result.ConsumeResultView;
 
-import app.navigation.HiltFragment;
+import app.presensi.HiltBaseFragment;
 import app.presensi.PresensiAdapter;
 
 import com.app.sister.core.util.DateUtils;
@@ -46,7 +43,7 @@ import com.app.sister.core.util.DateUtils;
  * Attendance history screen: a month spinner drives history loads for that month of the current
  * year, and swipe-to-refresh reloads the selected month.
  */
-public final class RiwayatPresensiFragment extends HiltFragment<FragmentHomeRiwayatAbsensiBinding> {
+public final class RiwayatPresensiFragment extends HiltBaseFragment<FragmentHomeRiwayatAbsensiBinding> {
 
     public static final int DEFAULT_FLAG = 0;
     public final kotlin.Lazy viewModel;

@@ -1,19 +1,20 @@
 package com.app.sister.menu.home.riwayatpresensi;
 
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
 
-import function.Producer;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the view model store of the lazily resolved owner; asserts it is non-null.
  */
-public final class ViewModelStoreProvider extends Lambda implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Lazy ownerLazy;
 
@@ -23,10 +24,10 @@ public final class ViewModelStoreProvider extends Lambda implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // Resolving the lazy owner here means the owner is produced only when the view model is
         // first requested.
-        o0_2 viewModelStore = x0_2.d(this.ownerLazy).v();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }

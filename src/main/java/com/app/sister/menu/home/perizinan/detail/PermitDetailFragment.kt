@@ -1,13 +1,13 @@
 package com.app.sister.menu.home.perizinan.detail
 
 import androidx.navigation.fragment.findNavController
-import app.navigation.HiltFragment
+import app.permit.detail.HiltViewBindingFragment
 import app.permit.detail.PermitDetailFragmentArgs
 import com.app.sister.core.util.DateUtils
 import com.app.sister.menu.databinding.FragmentPermitDetailBinding
 
 /** One permit: its title, status, start, end and reason. */
-class PermitDetailFragment : HiltFragment<FragmentPermitDetailBinding>(FragmentPermitDetailBinding::inflate) {
+class PermitDetailFragment : HiltViewBindingFragment<FragmentPermitDetailBinding>(FragmentPermitDetailBinding::inflate) {
 
     override fun preInit() {
         val args = PermitDetailFragmentArgs.fromBundle(requireArguments())

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.result.ConsumeResultView
-import app.navigation.HiltFragment
+import app.ui.fragment.BindingFragment
 import app.ui.fragment.CertificateAdapter
 import app.ui.fragment.frontPageDataJob
 import app.ui.fragment.monitoringDataJob
@@ -15,7 +15,7 @@ import com.app.sister.skansika.R
 import kotlinx.coroutines.launch
 
 /** The PKL journal: today's entry on top, then every entry, newest first, a page at a time. */
-class InternListFragment : HiltFragment<FragmentPklListBinding>(FragmentPklListBinding::inflate) {
+class InternListFragment : BindingFragment<FragmentPklListBinding>(FragmentPklListBinding::inflate) {
 
     val viewModel: InternViewModel by viewModels()
 
