@@ -19,12 +19,12 @@ public final class BitmapHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         Intrinsics.checkNotNullParameter(bitmap, "it");
         // checkBitmapSize runs first and its result is not read, so PhotoJob gets the same bitmap
         // unless the check throws.
-        AbsensiFragment.checkBitmapSize(fragment, bitmap, fragment.V());
+        fragment.checkBitmapSize(bitmap, fragment.requireContext());
         AbsensiViewModel absensiviewmodel = fragment.getViewModel();
         absensiviewmodel.getClass();
         kotlinx.coroutines.BuildersKt.launch(absensiviewmodel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoJob(absensiviewmodel, bitmap, null));

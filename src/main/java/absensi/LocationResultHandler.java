@@ -6,10 +6,12 @@ import com.app.sister.menu.home.absensi.AbsensiFragment;
 import com.app.sister.menu.home.absensi.AbsensiViewModel;
 import com.google.android.gms.maps.model.LatLng;
 
-import p6.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LocationResultHandler implements androidx.activity.result.c_2, f_2 {
+public final class LocationResultHandler implements ActivityResultCallback, OnSuccessListener {
 
     public final AbsensiFragment fragment;
 
@@ -18,7 +20,7 @@ public final class LocationResultHandler implements androidx.activity.result.c_2
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         AbsensiFragment absensiFragment = fragment;
         Location location = (Location) obj;
         Intrinsics.checkNotNullParameter(absensiFragment, "this$0");
@@ -35,15 +37,15 @@ public final class LocationResultHandler implements androidx.activity.result.c_2
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         AbsensiFragment absensiFragment = fragment;
-        androidx.activity.result.b_2 result = (androidx.activity.result.b_2) obj;
+        ActivityResult result = (ActivityResult) obj;
         String as[] = AbsensiFragment.REQUIRED_PERMISSIONS;
         Intrinsics.checkNotNullParameter(absensiFragment, "this$0");
-        // Only q == -1 starts location updates; any other value goes back to
+        // Only a result code of -1 starts location updates; any other value goes back to
         // checkLocationSettings.
-        if (result.q == -1)
-            absensiFragment.startLocationUpdates();
+        if (result.getResultCode() == -1)
+            absensiFragment.getLocation();
         else
             absensiFragment.checkLocationSettings();
     }

@@ -1,6 +1,5 @@
 package absensi;
 
-import androidx.viewbinding.ViewBindings;
 
 import com.app.sister.menu.home.absensi.AbsensiFragment;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.app.sister.menu.home.absensi.AbsensiFragment$startCameraAndLocation$1$2", f = "AbsensiFragment.kt", l = {
 
 }, m = "invokeSuspend")
-public final class LocationStarter extends SuspendLambda implements Function2 {
+public final class LocationStarter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AbsensiFragment fragment;
 
@@ -24,24 +23,24 @@ public final class LocationStarter extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<kotlin.Unit> h(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Creates a fresh instance per start that shares the fragment; obj is not used.
         return (Continuation<kotlin.Unit>) (Continuation) new LocationStarter(fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj1) {
-        return ((LocationStarter) (Object) h((CoroutineScope) obj, (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj1) {
+        return ((LocationStarter) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ViewBindings.L(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         AbsensiFragment absensifragment = fragment;
         String as[] = AbsensiFragment.REQUIRED_PERMISSIONS;
         // Runs on the dispatcher of the scope that launched this body, separately from the camera
         // start.
-        absensifragment.startLocationUpdates();
+        absensifragment.getLocation();
         return kotlin.Unit.INSTANCE;
     }
 }

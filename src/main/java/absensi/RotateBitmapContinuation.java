@@ -3,7 +3,6 @@ package absensi;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.app.sister.menu.home.absensi.AbsensiFragment$rotate$2", f = "AbsensiFragment.kt", l = {
 
 }, m = "invokeSuspend")
-public final class RotateBitmapContinuation extends SuspendLambda implements Function2 {
+public final class RotateBitmapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Bitmap bitmap;
 
@@ -28,19 +27,19 @@ public final class RotateBitmapContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<kotlin.Unit> h(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance carrying the same bitmap and matrix; obj is not used.
         return (Continuation<kotlin.Unit>) (Continuation) new RotateBitmapContinuation(bitmap, matrix, (Continuation) continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj1) {
-        return ((RotateBitmapContinuation) (Object) h((CoroutineScope) obj, (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj1) {
+        return ((RotateBitmapContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ViewBindings.L(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         // Copies the whole bitmap through matrix with filtering on. The result may be the source
         // itself when nothing changes, so recycling the source can also recycle the result.
         return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

@@ -24,11 +24,11 @@ public final class RotateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stored here because rotateBitmap receives only this object, not obj.
         result = obj;
         // flag this continuation as being resumed
         label = label | 0x80000000;
-        return AbsensiFragment.rotateBitmap(fragment, null, 0.0F, this);
+        return fragment.rotateBitmap(null, 0.0F, this);
     }
 }

@@ -1,6 +1,5 @@
 package absensi;
 
-import androidx.viewbinding.ViewBindings;
 
 import com.app.sister.menu.home.absensi.AbsensiFragment;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.app.sister.menu.home.absensi.AbsensiFragment$startCameraAndLocation$1", f = "AbsensiFragment.kt", l = {
 
 }, m = "invokeSuspend")
-public final class StartCameraAndLocationContinuation extends SuspendLambda implements Function2 {
+public final class StartCameraAndLocationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AbsensiFragment fragment;
 
@@ -26,7 +25,7 @@ public final class StartCameraAndLocationContinuation extends SuspendLambda impl
     }
 
     @Override
-    public final Continuation<kotlin.Unit> h(Object obj, Continuation<?> continuation) {
+    public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
         StartCameraAndLocationContinuation startcameraandlocation = new StartCameraAndLocationContinuation(fragment, (Continuation) continuation);
         // scope is set only here, and p needs it to launch both children.
         startcameraandlocation.scope = obj;
@@ -34,13 +33,13 @@ public final class StartCameraAndLocationContinuation extends SuspendLambda impl
     }
 
     @Override
-    public final Object k(Object obj, Object obj1) {
-        return ((StartCameraAndLocationContinuation) (Object) h((CoroutineScope) obj, (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj1) {
+        return ((StartCameraAndLocationContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ViewBindings.L(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // These are two separate launches, so camera and location start independently. p returns
         // without waiting for either.

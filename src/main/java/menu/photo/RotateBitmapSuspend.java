@@ -3,7 +3,6 @@ package menu.photo;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,24 +15,24 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.app.sister.menu.akun.regiswajah.RegisWajahFragment$rotate$2", f = "RegisWajahFragment.kt", l = {}, m = "invokeSuspend")
-public final class RotateBitmapSuspend extends SuspendLambda implements Function2 {
+public final class RotateBitmapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Bitmap source;
       public final Matrix matrix;
 
 	@Override
-	public final Continuation h(Object value, Continuation completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		// Builds a fresh instance with the same source and matrix.
 		return (Continuation)(new RotateBitmapSuspend(this.source, this.matrix, completion));
 	}
 
 	@Override
-	public final Object k(Object p1, Object p2) {
-		return ((RotateBitmapSuspend)this.h((CoroutineScope)p1, (Continuation)p2)).p(Unit.INSTANCE);
+	public final Object invoke(Object p1, Object p2) {
+		return ((RotateBitmapSuspend)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Object p(Object result) {
-		ViewBindings.L(result);
+	public final Object invokeSuspend(Object result) {
+		kotlin.ResultKt.throwOnFailure(result);
 		// filter true smooths scaled or rotated pixels; rotating a 640x480 source by 90 degrees
 		// gives 480x640.
 		return Bitmap.createBitmap(this.source, 0, 0, this.source.getWidth(), this.source.getHeight(), this.matrix, true);

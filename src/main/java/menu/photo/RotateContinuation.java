@@ -18,11 +18,11 @@ public final class RotateContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Sets only the sign bit, so the lower bits of label are kept; rotate is re-entered with
 		// null and 0.0F, not the original arguments.
 		this.label |= Integer.MIN_VALUE;
-		return RegisWajahFragment.rotate(this.fragment, null, 0.0F, this);
+		return this.fragment.rotate(null, 0.0F, this);
 	}
 }

@@ -115,7 +115,7 @@ class RegisWajahFragment :
         }, ContextCompat.getMainExecutor(requireContext()))
     }
 
-    private suspend fun rotate(bitmap: Bitmap, degrees: Float): Bitmap {
+    suspend fun rotate(bitmap: Bitmap, degrees: Float): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(degrees)
         return withContext(Dispatchers.Default) {

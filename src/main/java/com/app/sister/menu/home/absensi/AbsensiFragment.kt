@@ -54,7 +54,7 @@ import com.app.sister.core.util.setupToolbar
 
 class AbsensiFragment :
     HiltAbsensiBaseFragment<FragmentAbsensiBinding>(FragmentAbsensiBinding::inflate) {
-    private val viewModel: AbsensiViewModel by viewModels()
+    val viewModel: AbsensiViewModel by viewModels()
     private lateinit var cameraExecutor: ExecutorService
     private var imageCapture: ImageCapture? = null
     private lateinit var locationCallback: LocationCallback
@@ -66,7 +66,8 @@ class AbsensiFragment :
      * Fallback coordinates sent with every presensi call until a location fix overwrites them, so
      * submitting before a fix arrives reports this point.
      */
-    private var defaultLocation: LatLng = LatLng(-7.426752, 109.4208944)
+    @JvmField
+    var defaultLocation: LatLng = LatLng(-7.426752, 109.4208944)
 
     /**
      * Registration must happen before the fragment is created, so it is done at construction. The
@@ -223,7 +224,7 @@ class AbsensiFragment :
         cameraExecutor = Executors.newSingleThreadExecutor()
     }
 
-    private fun checkLocationSettings() {
+    fun checkLocationSettings() {
         val builder = LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
@@ -244,7 +245,7 @@ class AbsensiFragment :
         }
     }
 
-    private fun getLocation() {
+    fun getLocation() {
         val priority = LocationRequest.create().apply {
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
@@ -302,7 +303,8 @@ class AbsensiFragment :
     }
 
     companion object {
-        private val REQUIRED_PERMISSIONS = arrayOf(
+        @JvmField
+        val REQUIRED_PERMISSIONS = arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -320,7 +322,7 @@ class AbsensiFragment :
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    private fun startCamera() {
+    fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener(
             {
@@ -344,7 +346,7 @@ class AbsensiFragment :
         )
     }
 
-    private suspend fun rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap {
+    suspend fun rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap {
         val matrix = Matrix()
         matrix.postRotate(degrees)
         // The rotation itself runs on the Default dispatcher. Filtering is on, so non-right-angle
@@ -354,7 +356,7 @@ class AbsensiFragment :
         }
     }
 
-    private fun checkBitmapSize(bitmap: Bitmap, context: Context) {
+    fun checkBitmapSize(bitmap: Bitmap, context: Context) {
         // For example, 1920x1080 at 4 bytes per pixel is 8,294,400 bytes, formatted as roughly
         // "8.29 MB". The text depends on the locale.
         val size = Formatter.formatFileSize(context, bitmap.byteCount.toLong())

@@ -19,10 +19,10 @@ public final class AbsensiNavigateUpAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Mengambil NavController dari Fragment ini.
-        NavController navController = NavHostFragment.Companion.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
 
         // Navigasi kembali ke Fragment sebelumnya di tumpukan history.
-        navController.l();
+        navController.navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class AbsensiReloadAction extends Lambda implements Function0 {
         String[] array = AbsensiFragment.REQUIRED_PERMISSIONS;
 
         // Memulai ulang pembaruan lokasi.
-        fragment.startLocationUpdates();
+        fragment.getLocation();
         return Unit.INSTANCE;
     }
 
