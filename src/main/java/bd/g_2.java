@@ -1,17 +1,17 @@
 package bd;
 
-import androidx.fragment.app.x0_2;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import lc.d0_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import zc.c0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class g_2 extends zc.f_2.a_2 {
+public final class g_2 extends Converter.Factory {
     @Override
-    public final zc.f_2 a(Type type) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Matching is by exact Type identity, so String, every primitive and its boxed form share
         // one converter; any other type, including arrays, subclasses and parameterized types,
         // gets null.
@@ -32,7 +32,7 @@ public final class g_2 extends zc.f_2.a_2 {
                 || type == Long.class
                 || type == short.class
                 || type == Short.class) {
-            return a_2.q;
+            return ScalarConverters.REQUEST;
         }
         return null;
     }
@@ -42,25 +42,25 @@ public final class g_2 extends zc.f_2.a_2 {
      * example List<String>, returns null rather than throwing.
      */
     @Override
-    public final zc.f_2<d0_2, ?> b(Type type, Annotation[] annotations, c0_2 owner) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit owner) {
         if (type == String.class) {
-            return f_2.q;
+            return ScalarConverters.STRING;
         } else if (type == Boolean.class || type == boolean.class) {
-            return b_2.q;
+            return ScalarConverters.BOOLEAN;
         } else if (type == Byte.class || type == byte.class) {
-            return c_2.q;
+            return ScalarConverters.BYTE;
         } else if (type == Character.class || type == char.class) {
-            return z5.a_2.s;
+            return ScalarConverters.CHARACTER;
         } else if (type == Double.class || type == double.class) {
-            return d_2.q;
+            return ScalarConverters.DOUBLE;
         } else if (type == Float.class || type == float.class) {
-            return e_2.q;
+            return ScalarConverters.FLOAT;
         } else if (type == Integer.class || type == int.class) {
-            return z7.d_2.r;
+            return ScalarConverters.INTEGER;
         } else if (type == Long.class || type == long.class) {
-            return a2.b_2.q;
+            return ScalarConverters.LONG;
         } else if (type == Short.class || type == short.class) {
-            return x0_2.q;
+            return ScalarConverters.SHORT;
         }
         return null;
     }

@@ -6,13 +6,13 @@ import android.util.TypedValue;
 
 import com.app.sister.skansika.R;
 
-import wb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class b_2 {
     public final Activity a;
 
     public b_2(Activity activity) {
-        h_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.a = activity;
     }
 

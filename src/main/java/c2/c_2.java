@@ -1,11 +1,12 @@
 package c2;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Implementations also provide an a_2 through c().
+ * Implementations also provide their SavedStateRegistry through c().
  */
-public interface c_2 extends p_2 {
+public interface c_2 extends LifecycleOwner {
 
-    a_2 c();
+    SavedStateRegistry c();
 }

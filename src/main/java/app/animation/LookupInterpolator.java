@@ -2,7 +2,6 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import o0.e_2;
 
 public abstract class LookupInterpolator implements Interpolator {
     public final float[] values;
@@ -29,8 +28,8 @@ public abstract class LookupInterpolator implements Interpolator {
                     values.length - 2);
             float step = this.step;
             float diff = (input - (index * step)) / step;
-            float value = e_2.b(values[index + 1], values[index], diff,
-                    values[index]);
+            float value = (values[index + 1] - values[index]) * diff
+                    + values[index];
             return value;
         }
     }

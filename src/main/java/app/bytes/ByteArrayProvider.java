@@ -1,8 +1,8 @@
 package app.bytes;
 
-import com.google.gson.internal.d_2;
+import com.bumptech.glide.util.Preconditions;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Wraps a byte array as a resource without copying it. get returns the same array, size is its
@@ -12,7 +12,7 @@ public final class ByteArrayProvider implements Resource<byte[]> {
   public final byte[] bytes;
 
   public ByteArrayProvider(byte[] bytes) {
-    d_2.d(bytes);
+    Preconditions.checkNotNull(bytes);
     this.bytes = bytes;
   }
 

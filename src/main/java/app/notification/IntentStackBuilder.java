@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import content.ContextUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,8 +32,8 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         // NEW_TASK | CLEAR_TASK | TASK_ON_HOME
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
         Context context = this.context;
-        Object lock = ContextUtils.lock;
-        ContextUtils.Starter.startActivities(context, intentArray, null);
+        Object lock = ContextCompat.lock;
+        ContextCompat.Starter.startActivities(context, intentArray, null);
     }
 
     public IntentStackBuilder(Context context) {

@@ -1,12 +1,12 @@
 package image.decoder;
 
-import com.bumptech.glide.g_2;
+import android.content.Context;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import load.Transformation;
+import com.bumptech.glide.load.Transformation;
 
 // Leaves the resource unchanged and adds nothing to the cache key.
 public final class IdentityTransformation<T> implements Transformation<T> {
@@ -16,7 +16,7 @@ public final class IdentityTransformation<T> implements Transformation<T> {
      * The same resource is returned without looking at the requested size.
      */
     @Override
-    public final Resource transform(g_2 context, Resource resource, int outWidth, int outHeight) {
+    public final Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 

@@ -1,16 +1,19 @@
 package app.cache.options;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
-public final class Options implements f_2 {
+public final class Options implements Key {
 
-	public final v4.b_2<Option<?>, Object> values = new v4.b_2<>();
+	public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
 	@Override
-	public void a(MessageDigest messageDigest) {
-		for (int i = 0; i < values.s; i++) {
-			Option<?> key = values.h(i);
-			Object value = values.l(i);
+	public void updateDiskCacheKey(MessageDigest messageDigest) {
+		for (int i = 0; i < values.size(); i++) {
+			Option<?> key = values.keyAt(i);
+			Object value = values.valueAt(i);
 			updateDiskCacheKey(key, value, messageDigest);
 		}
 	}
@@ -28,7 +31,7 @@ public final class Options implements f_2 {
 	private static <T> void updateDiskCacheKey(Option<T> option, Object value, MessageDigest messageDigest) {
 		Option.OptionUpdater<T> updater = option.updater;
 		if (option.keyBytes == null) {
-			option.keyBytes = option.key.getBytes(f_2.a);
+			option.keyBytes = option.key.getBytes(Key.CHARSET);
 		}
 		updater.update(option.keyBytes, (T) value, messageDigest);
 	}

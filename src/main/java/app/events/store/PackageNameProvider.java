@@ -4,7 +4,7 @@ import android.content.Context;
 
 import factory.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PackageNameProvider implements Factory {
   public final Provider<Context> contextProvider;

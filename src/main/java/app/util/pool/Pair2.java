@@ -2,6 +2,8 @@ package app.util.pool;
 
 import android.graphics.Rect;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Pair with final fields; equality and hash code both use the two fields.
  */
@@ -21,7 +23,7 @@ public final class Pair2<F, S> {
         if (!(o instanceof Pair2))
             return false;
         Pair2 other = (Pair2) o;
-        return ObjectUtils.equal(other.first, first) && ObjectUtils.equal(other.second, second);
+        return ObjectsCompat.equals(other.first, first) && ObjectsCompat.equals(other.second, second);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class Pair2<F, S> {
 
     @Override
     public final String toString() {
-        return androidx.activity.result.a_2.e("Pair{").append(first).append(" ").append(second).append("}").toString();
+        return new StringBuilder("Pair{").append(first).append(" ").append(second).append("}").toString();
     }
 }

@@ -1,8 +1,8 @@
 package app.util.pool;
 
-import v.i1_2;
+import androidx.core.util.Pools;
 
-public final class SynchronizedPool<T> extends i1_2 {
+public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
 
     /**
      * Both overrides lock this one object, so calls to b and d through this class never overlap.
@@ -10,20 +10,20 @@ public final class SynchronizedPool<T> extends i1_2 {
     public final Object lock = new Object();
 
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
     }
 
     @Override
-    public final boolean b(T instance) {
+    public final boolean release(T instance) {
         synchronized (lock) {
-            return super.b(instance);
+            return super.release(instance);
         }
     }
 
     @Override
-    public final T d() {
+    public final T acquire() {
         synchronized (lock) {
-            return (T) super.d();
+            return (T) super.acquire();
         }
     }
 }
