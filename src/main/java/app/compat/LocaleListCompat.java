@@ -16,7 +16,7 @@ public final class LocaleListCompat {
         if (Build.VERSION.SDK_INT >= 24) {
             LocaleListApi24.of(locales);
         } else {
-            new LocaleArrayWrapper(locales);
+            androidx.core.os.LocaleListCompat.create(locales);
         }
     }
     

@@ -1,12 +1,12 @@
 package app.notification;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * These are called with the same kind of target on attach and on detach.
  */
 public interface FragmentCallbacks {
-    void onFragmentAttached(e0_2 target);
+    void onFragmentAttached(Fragment target);
 
-    void onFragmentDetached(e0_2 target);
+    void onFragmentDetached(Fragment target);
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -32,8 +33,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         // NEW_TASK | CLEAR_TASK | TASK_ON_HOME
         intentArray[0] = new Intent(intentArray[0]).addFlags(268484608);
         Context context = this.context;
-        Object lock = ContextCompat.lock;
-        ContextCompat.Starter.startActivities(context, intentArray, null);
+        ContextCompat.startActivities(context, intentArray, null);
     }
 
     public IntentStackBuilder(Context context) {
@@ -49,7 +49,7 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         try {
             Context context = this.context;
             while (true) {
-                Intent parentIntent = NavigationUtils.getParentActivityIntent(context, componentName);
+                Intent parentIntent = NavUtils.getParentActivityIntent(context, componentName);
                 if (parentIntent == null) {
                     return;
                 }

@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import java.util.ArrayList;
 
 public final class NotificationBuilder {
@@ -14,14 +16,14 @@ public final class NotificationBuilder {
 
     @Deprecated
     public ArrayList<String> people;
-    public NotificationStyle style;
+    public BuilderStyle style;
     public Bundle extras;
     public String groupKey;
 
     public Context context;
     public Notification notification;
     public boolean localOnly = false;
-    public ArrayList<NotificationAction> actions;
+    public ArrayList<NotificationCompat.Action> actions;
     public ArrayList<Person2> persons;
     public CharSequence contentTitle;
     public boolean autoCancel;
@@ -77,6 +79,6 @@ public final class NotificationBuilder {
         this.autoCancel = true;
     }
 
-    public ArrayList<NotificationAction> secondaryActions;
+    public ArrayList<NotificationCompat.Action> secondaryActions;
     public boolean showWhen;
 }

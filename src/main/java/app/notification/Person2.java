@@ -1,7 +1,6 @@
 package app.notification;
 
 import android.app.Person;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 
@@ -44,34 +43,30 @@ public final class Person2 {
             IconCompat iconCompat = null;
             if (person.getIcon() != null) {
                 Icon icon = person.getIcon();
-                PorterDuff.Mode mode = IconCompat.DEFAULT_TINT_MODE;
                 Objects.requireNonNull(icon);
-                // Types 4 and 6 keep only the icon's uri as a string. Type 2 is rebuilt through
-                // IconCompat.b. Any other type wraps the platform Icon as is.
-                int type = IconCompat.a_2.c(icon);
+                // Types 4 and 6 keep only the icon's uri as a string. Type 2 is rebuilt from
+                // its resource. Any other type wraps the platform Icon as is.
+                int type = icon.getType();
                 if (type != 2) {
                     if (type == 4) {
-                        Uri uri = IconCompat.a_2.d(icon);
+                        Uri uri = icon.getUri();
                         // An icon of this type with no uri throws NullPointerException here, so no
                         // icon is built.
                         Objects.requireNonNull(uri);
                         String value = uri.toString();
                         Objects.requireNonNull(value);
-                        iconCompat = new IconCompat(4);
-                        iconCompat.mObj1 = value;
+                        iconCompat = IconCompat.createWithContentUri(value);
                     } else if (type != 6) {
-                        iconCompat = new IconCompat(-1);
-                        iconCompat.mObj1 = icon;
+                        iconCompat = IconCompat.createFromIcon(icon);
                     } else {
-                        Uri uri = IconCompat.a_2.d(icon);
+                        Uri uri = icon.getUri();
                         Objects.requireNonNull(uri);
                         String value = uri.toString();
                         Objects.requireNonNull(value);
-                        iconCompat = new IconCompat(6);
-                        iconCompat.mObj1 = value;
+                        iconCompat = IconCompat.createWithAdaptiveBitmapContentUri(value);
                     }
                 } else {
-                    iconCompat = IconCompat.b(IconCompat.a_2.b(icon), IconCompat.a_2.a(icon));
+                    iconCompat = IconCompat.createWithResource(null, icon.getResPackage(), icon.getResId());
                 }
             }
             builder.icon = iconCompat;

@@ -1,6 +1,6 @@
 package app.notification;
 
-import collection.DistinctSet;
+import androidx.collection.ArraySet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ public final class PersonListUtils {
             String uri = person.uri;
             if (uri == null) {
                 if (person.name != null) {
-                    uri = androidx.activity.result.a_2.e("name:").append((Object) person.name).toString();
+                    uri = new StringBuilder("name:").append((Object) person.name).toString();
                 } else {
                     uri = "";
                 }
@@ -41,7 +41,7 @@ public final class PersonListUtils {
         if (second == null) {
             return first;
         }
-        DistinctSet distinct = new DistinctSet(second.size() + first.size());
+        ArraySet distinct = new ArraySet(second.size() + first.size());
         distinct.addAll(first);
         distinct.addAll(second);
         return new ArrayList(distinct);

@@ -1,12 +1,12 @@
 package app.notification;
 
-import util.ValueReceiver;
+import androidx.core.util.Consumer;
 
 /**
  * onEntered and onExited each receive a ValueReceiver.
  */
 public interface StateListener {
-    void onEntered(ValueReceiver receiver);
+    void onEntered(Consumer receiver);
 
-    void onExited(ValueReceiver receiver);
+    void onExited(Consumer receiver);
 }
