@@ -10,10 +10,10 @@ import java.io.IOException;
  */
 public final class StreamMediaDataSource extends MediaDataSource {
 
-    public final NavigateUpAction.Stream stream;
+    public final SeekableStream stream;
     public long position;
 
-    public StreamMediaDataSource(NavigateUpAction.Stream s) { this.stream = s; }
+    public StreamMediaDataSource(SeekableStream s) { this.stream = s; }
 
     @Override
     public int readAt(long pos, byte[] buffer, int offset, int size) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 import com.app.sister.skansika.R;
 
 import java.lang.reflect.Constructor;
@@ -63,7 +66,7 @@ public final class AppInitializer {
                     // key is the class name. Classes that are not initializers are skipped, and a
                     // missing class fails with StartupException.
                     if (str.equals(bundle.getString(s, null))) {
-                        Class clazz = StartupInitializer.class;
+                        Class clazz = Initializer.class;
                         Class clazz1 = Class.forName(s);
                         if (clazz.isAssignableFrom(clazz1))
                             discovered.add(clazz1);
@@ -83,7 +86,7 @@ public final class AppInitializer {
     }
 
     public final Object doInitialize(Class clazz, HashSet hashset) {
-        boolean flag = h2.a_2.a();
+        boolean flag = androidx.tracing.Trace.isEnabled();
         Object obj1;
         try {
             if (flag)
@@ -104,7 +107,7 @@ public final class AppInitializer {
                 try {
                     Constructor constructor = clazz.getDeclaredConstructor(new Class[0]);
                     obj = constructor.newInstance(new Object[0]);
-                    StartupInitializer initializer = (StartupInitializer) obj;
+                    Initializer initializer = (Initializer) obj;
                     List list = initializer.dependencies();
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();

@@ -2,20 +2,22 @@ package image.decoder;
 
 import android.graphics.ImageDecoder.Source;
 
-import bitmap.DecodedResource;
-import bitmap.DownsampleStrategy;
-import bitmap.Downsampler;
-import bitmap.HardwareConfigState;
+import android.graphics.ImageDecoder.OnHeaderDecodedListener;
 
-import engine.Resource;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
+
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
-import load.DecodeFormat;
-import load.Option;
-import load.Options;
-import load.PreferredColorSpace;
-import load.ResourceDecoder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * Every source is accepted and cast to an ImageDecoder Source, so registering this decoder for
@@ -25,19 +27,10 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder 
     public final HardwareConfigState pool;
 
     /**
-     * All instances share one HardwareConfigState; the second null check inside the lock stops two
-     * threads from each creating one.
+     * All instances share one HardwareConfigState.
      */
     public ImageDecoderResourceDecoder() {
-        // Shared instance, created once with double-checked locking.
-        if (HardwareConfigState.instance == null) {
-            synchronized (HardwareConfigState.class) {
-                if (HardwareConfigState.instance == null) {
-                    HardwareConfigState.instance = new HardwareConfigState();
-                }
-            }
-        }
-        pool = HardwareConfigState.instance;
+        pool = HardwareConfigState.getInstance();
     }
 
     @Override
@@ -50,9 +43,9 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder 
         return this.decodeBitmap((Source) source, width, height, options);
     }
 
-    public abstract DecodedResource decodeInternal(Source source, int width, int height, NavigateUpAction listener) throws IOException;
+    public abstract Resource decodeInternal(Source source, int width, int height, OnHeaderDecodedListener listener) throws IOException;
 
-    public final DecodedResource decodeBitmap(Source source, int width, int height, Options options) throws IOException {
+    public final Resource decodeBitmap(Source source, int width, int height, Options options) throws IOException {
         DecodeFormat decodeFormat = options.get(Downsampler.DECODE_FORMAT);
         DownsampleStrategy strategy = options.get(DownsampleStrategy.OPTION);
         Option<Boolean> hardwareOption = Downsampler.ALLOW_HARDWARE_CONFIG;
@@ -68,6 +61,6 @@ public abstract class ImageDecoderResourceDecoder<T> implements ResourceDecoder 
         PreferredColorSpace colorSpace = options.get(Downsampler.PREFERRED_COLOR_SPACE);
         // The chosen options are bundled in a NavigateUpAction, so subclasses only decode and
         // never read Options themselves.
-        return this.decodeInternal(source, width, height, new NavigateUpAction(this, width, height, allowHardware, decodeFormat, strategy, colorSpace));
+        return this.decodeInternal(source, width, height, new DefaultOnHeaderDecodedListener(width, height, options));
     }
 }

@@ -13,7 +13,7 @@ public final class ImageWriterCompat {
         // API 29 exposes the three-argument newInstance publicly, so no reflection is needed from
         // here on.
         if (sdk >= 29) {
-            return ImageWriterApi29.newInstance(surface, maxImages, userFormat);
+            return ImageWriter.newInstance(surface, maxImages, userFormat);
         }
         if (sdk >= 26) {
             // API 26-28 goes through the reflected newInstance method.
@@ -21,8 +21,8 @@ public final class ImageWriterCompat {
                 // requireNonNull turns a null reflective result into a NullPointerException
                 // instead of returning null.
                 return (ImageWriter) Objects.requireNonNull(
-                        ImageWriterApi26.newInstanceMethod.invoke(null, surface, maxImages, userFormat));
-            } catch (IllegalAccessException | InvocationTargetException e) {
+                        ImageWriter.class.getMethod("newInstance", Surface.class, int.class, int.class).invoke(null, surface, maxImages, userFormat));
+            } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
                 throw new RuntimeException("Unable to invoke newInstance(Surface, int, int) via reflection.", e);
             }
         }
