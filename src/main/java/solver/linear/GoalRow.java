@@ -1,6 +1,5 @@
 package solver.linear;
 
-import androidx.activity.result.a_2;
 
 import java.util.Arrays;
 import java.util.Comparator;
@@ -35,7 +34,7 @@ public final class GoalRow extends SolverRow {
             SolverVariable solverVariable = this.variable;
             if (solverVariable != null) {
                 for (int i = 0; i < 9; i++) {
-                    StringBuilder builder = a_2.e(str);
+                    StringBuilder builder = new StringBuilder(str);
                     builder.append(this.variable.coefficients[i]);
                     builder.append(" ");
                     str = builder.toString();
@@ -214,7 +213,7 @@ public final class GoalRow extends SolverRow {
         String output = header.toString();
         for (int i = 0; i < this.size; i++) {
             this.candidate.variable = this.rows[i];
-            builder = a_2.e(output);
+            builder = new StringBuilder(output);
             builder.append(this.candidate);
             builder.append(" ");
             output = builder.toString();
@@ -239,7 +238,7 @@ public final class GoalRow extends SolverRow {
         if (this.size > 1) {
             SolverVariable[] currentRows = this.rows;
             int count = this.size;
-            if (currentRows[count - 1].id > var.id) {
+            if (currentRows[count - 2].id > var.id) {
                 int copyIndex = 0;
                 while (copyIndex < this.size) {
                     this.sortedRows[copyIndex] = this.rows[copyIndex];

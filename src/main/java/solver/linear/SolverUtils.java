@@ -1,8 +1,8 @@
 package solver.linear;
 
-import config.Config;
-import config.ImmutableConfig;
-import config.MutableConfig;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
 
 public final class SolverUtils {
     public static StringBuilder concat(String str, String suffix) {
@@ -13,27 +13,27 @@ public final class SolverUtils {
      * Returns EMPTY when both are null. Otherwise every option of generator, with its own
      * priority, is inserted into a copy of base, or into a fresh config when base is null.
      */
-    public static ImmutableConfig mergeMaps(Config generator, Config base) {
-        MutableConfig newBuilder;
+    public static OptionsBundle mergeMaps(Config generator, Config base) {
+        MutableOptionsBundle newBuilder;
         if (generator == null && base == null) {
-            return ImmutableConfig.EMPTY;
+            return OptionsBundle.emptyBundle();
         }
         if (base != null) {
-            newBuilder = MutableConfig.copyOf(base);
+            newBuilder = MutableOptionsBundle.from(base);
         } else {
-            newBuilder = MutableConfig.create();
+            newBuilder = MutableOptionsBundle.create();
         }
         if (generator != null) {
 
             for (Config.Option key : generator.listOptions()) {
-                newBuilder.insert(
+                newBuilder.insertOption(
                         key,
-                        generator.getPriority(key),
-                        generator.retrieve(key)
+                        generator.getOptionPriority(key),
+                        generator.retrieveOption(key)
                 );
             }
         }
-        return ImmutableConfig.from(newBuilder);
+        return OptionsBundle.from(newBuilder);
     }
 
     /**

@@ -1,6 +1,5 @@
 package solver.linear;
 
-import androidx.activity.result.a_2;
 
 import java.util.Arrays;
 
@@ -23,7 +22,7 @@ public final class SolverVariable implements Comparable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = a_2.e("");
+        StringBuilder builder = new StringBuilder("");
         builder.append(this.id);
         return builder.toString();
     }

@@ -1,0 +1,6 @@
+package androidx.camera.core.impl;
+
+/** Stand-in for CameraX's writable configuration (CameraX is not served). */
+public interface MutableConfig extends Config {
+    <T> void insertOption(Option<T> option, OptionPriority priority, T value);
+}
