@@ -2,17 +2,17 @@ package app.camera;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import k0.CallbackToFutureAdapter;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.impl.TagBundle;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import o.p_2;
 
-import v.TagBundle;
 
 /**
  * Completes the controller's pending completer when a capture result comes back carrying that
  * completer's tag.
  */
-public final class Camera2CaptureCallback implements p_2.c_2 {
+public final class Camera2CaptureCallback implements Camera2CameraControlImpl.CaptureResultListener {
 
     public final Camera2Controller controller;
 
@@ -22,14 +22,14 @@ public final class Camera2CaptureCallback implements p_2.c_2 {
 
     // Completes the pending completer once a capture tagged with its hash code arrives.
     @Override
-    public final boolean a(TotalCaptureResult totalCaptureResult) {
+    public final boolean onCaptureResult(TotalCaptureResult totalCaptureResult) {
         CallbackToFutureAdapter.Completer<Void> showCompleter = null;
         Camera2Controller camera = controller;
         if (camera.completer != null) {
             Object tag = totalCaptureResult.getRequest().getTag();
             if (tag instanceof TagBundle) {
                 Integer hashCode =
-                        (Integer) ((TagBundle) tag).a(
+                        (Integer) ((TagBundle) tag).getTag(
                                 "Camera2CameraControl");
                 // A tag holding a different hash belongs to a completer that has since been
                 // replaced, so it is ignored.
@@ -43,7 +43,7 @@ public final class Camera2CaptureCallback implements p_2.c_2 {
             }
         }
         if (showCompleter != null) {
-            showCompleter.a(null);
+            showCompleter.set(null);
         }
         return false;
     }

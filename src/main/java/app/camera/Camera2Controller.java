@@ -2,16 +2,15 @@ package app.camera;
 
 import java.util.concurrent.Executor;
 
-import k0.CallbackToFutureAdapter;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import o.k_2;
-import o.p_2;
 
-import u.l_2;
 
-import v.OptionsBundle;
 
-import x.g_2;
 
 /**
  * Holds at most one pending completer; a capture tagged with that completer's hash code completes
@@ -22,30 +21,30 @@ public final class Camera2Controller {
     public boolean pendingUpdate = false;
     public final Object lock = new Object();
     public final Executor executor;
-    public n.a_2.a_3 optionsBuilder;
+    public Camera2ImplConfig.Builder optionsBuilder;
     public CallbackToFutureAdapter.Completer<Void> completer;
-    public final p_2 session;
+    public final Camera2CameraControlImpl session;
     public final Camera2CaptureCallback captureCallback;
 
-    public Camera2Controller(p_2 session,
-            g_2 executor) {
-        this.optionsBuilder = new n.a_2.a_3();
+    public Camera2Controller(Camera2CameraControlImpl session,
+            Executor executor) {
+        this.optionsBuilder = new Camera2ImplConfig.Builder();
         this.captureCallback = new Camera2CaptureCallback(this);
         this.session = session;
         this.executor = executor;
     }
 
-    public final n.a_2 buildOptions() {
+    public final Camera2ImplConfig buildOptions() {
         synchronized (lock) {
             CallbackToFutureAdapter.Completer<Void> completer = this.completer;
             if (completer != null) {
                 // Tags the request so the capture callback can match it to this completer.
-                optionsBuilder.a.B(n.a_2.D,
+                optionsBuilder.getMutableConfig().insertOption(Camera2ImplConfig.CAPTURE_REQUEST_TAG_OPTION,
                         completer.hashCode());
             }
-            n.a_2.a_3 builder = optionsBuilder;
+            Camera2ImplConfig.Builder builder = optionsBuilder;
             builder.getClass();
-            return new n.a_2(OptionsBundle.y(builder.a));
+            return new Camera2ImplConfig(OptionsBundle.from(builder.getMutableConfig()));
         }
     }
 
@@ -61,14 +60,14 @@ public final class Camera2Controller {
         // request can still complete successfully.
         this.completer = completer;
         if (active) {
-            p_2 session = this.session;
-            session.c.execute(new k_2(session, 1));
+            Camera2CameraControlImpl session = this.session;
+            session.mExecutor.execute(session::updateSessionConfig);
             pendingUpdate = false;
         }
         // The replaced completer is failed with an exception rather than left pending.
         if (oldCompleter != null) {
-            oldCompleter.b(
-                    new l_2("Camera2CameraControl was updated with new options."));
+            oldCompleter.setException(
+                    new CameraControl.OperationCanceledException("Camera2CameraControl was updated with new options."));
         }
     }
 }

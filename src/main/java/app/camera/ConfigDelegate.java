@@ -2,18 +2,18 @@ package app.camera;
 
 import java.util.Set;
 
-import u.d0_2;
+import androidx.camera.core.ExtendableBuilder;
 
-import v.Config;
-import v.MutableConfig;
-import v.MutableOptionsBundle;
-import v.OptionsBundle;
-import v.e1_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.MutableConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ReadableConfig;
 
 /**
- * Every read forwards to the config given at construction; c() returns it as is.
+ * Every read forwards to the config given at construction; getConfig() returns it as is.
  */
-public class ConfigDelegate implements e1_2 {
+public class ConfigDelegate implements ReadableConfig {
 
     public final Config delegate;
 
@@ -22,73 +22,73 @@ public class ConfigDelegate implements e1_2 {
     }
 
     @Override
-    public final boolean r(Config.Option option) {
+    public final boolean containsOption(Config.Option option) {
         // Options that are not v.b_2 fail here with ClassCastException.
-        v.b_2 option2 = (v.b_2) option;
-        return c().r(option2);
+        Config.Option option2 = option;
+        return getConfig().containsOption(option2);
     }
 
     @Override
-    public final Object a(Config.Option option, Object valueIfMissing) {
-        return c().a(option, valueIfMissing);
+    public final Object retrieveOption(Config.Option option, Object valueIfMissing) {
+        return getConfig().retrieveOption(option, valueIfMissing);
     }
 
     @Override
-    public final Object b(Config.Option option) {
-        return c().b(option);
+    public final Object retrieveOption(Config.Option option) {
+        return getConfig().retrieveOption(option);
     }
 
     @Override
-    public final Config c() {
+    public final Config getConfig() {
         return this.delegate;
     }
 
     @Override
-    public final Set d() {
-        return c().d();
+    public final Set listOptions() {
+        return getConfig().listOptions();
     }
 
     @Override
-    public final Config.OptionPriority e(Config.Option option) {
-        return c().e(option);
+    public final Config.OptionPriority getOptionPriority(Config.Option option) {
+        return getConfig().getOptionPriority(option);
     }
 
     @Override
-    public final Object v(Config.Option option,
+    public final Object retrieveOptionWithPriority(Config.Option option,
                                      Config.OptionPriority priority) {
-        return c().v(option, priority);
+        return getConfig().retrieveOptionWithPriority(option, priority);
     }
 
     @Override
-    public final void j(SwitchableCallback callback) {
-        c().j(callback);
+    public final void findOptions(String idSearchString, Config.OptionMatcher callback) {
+        getConfig().findOptions(idSearchString, callback);
     }
 
     @Override
-    public final Set w(Config.Option option) {
-        return c().w(option);
+    public final Set getPriorities(Config.Option option) {
+        return getConfig().getPriorities(option);
     }
 
-    public static final class ConfigBuilder implements d0_2<ConfigDelegate> {
+    public static final class ConfigBuilder implements ExtendableBuilder<ConfigDelegate> {
 
-        public final MutableOptionsBundle mutableConfig = MutableOptionsBundle.z();
+        public final MutableOptionsBundle mutableConfig = MutableOptionsBundle.create();
 
         public static ConfigBuilder fromConfig(Config config) {
             ConfigBuilder instance = new ConfigBuilder();
             // The source config visits its options with a type-0 callback that holds this builder
             // and the config itself.
-            config.j(new SwitchableCallback(0, instance, config));
+            config.findOptions("camera2.captureRequest.option.", new SwitchableCallback(0, instance, config));
             return instance;
         }
 
         @Override
-        public final MutableConfig a() {
+        public final MutableConfig getMutableConfig() {
             throw null;
         }
 
         public final ConfigDelegate build() {
             // Wraps the options held in mutableConfig at the time of the call.
-            return new ConfigDelegate(OptionsBundle.y(this.mutableConfig));
+            return new ConfigDelegate(OptionsBundle.from(this.mutableConfig));
         }
     }
 }

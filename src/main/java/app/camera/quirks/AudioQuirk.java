@@ -1,6 +1,6 @@
 package app.camera.quirks;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Empty body, so any behaviour it has comes from Quirk itself.

@@ -3,7 +3,7 @@ package app.camera.quirks;
 import java.util.Arrays;
 import java.util.List;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Device models that this quirk applies to.

@@ -5,7 +5,7 @@ import android.util.Pair;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Device pairs (first/second value) that this quirk applies to.

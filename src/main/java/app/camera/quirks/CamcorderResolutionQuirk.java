@@ -11,11 +11,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
-import characteristics.CharacteristicsReader;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
-import logging.Logger;
+import androidx.camera.core.Logger;
 
 /**
  * Holds the output sizes reported by the camera; empty when no stream configuration map is available.
@@ -27,11 +27,11 @@ public final class CamcorderResolutionQuirk implements Quirk {
      */
     public final List<Size> supportedResolutions;
 
-    public CamcorderResolutionQuirk(CharacteristicsReader reader) {
+    public CamcorderResolutionQuirk(CameraCharacteristicsCompat reader) {
         StreamConfigurationMap map = reader.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         if (map == null) {
             // Only logs; a null map still leads to an empty list below.
-            Logger.warning("CamcorderProfileResolutionQuirk", "StreamConfigurationMap is null");
+            Logger.w("CamcorderProfileResolutionQuirk", "StreamConfigurationMap is null");
         }
 
         Size[] resolutions;
@@ -45,6 +45,6 @@ public final class CamcorderResolutionQuirk implements Quirk {
 
         // Cloned so the list does not share the array returned by the map.
         supportedResolutions = resolutions != null ? Arrays.asList(resolutions.clone()) : Collections.emptyList();
-        Logger.info("CamcorderProfileResolutionQuirk", "mSupportedResolutions = " + supportedResolutions);
+        Logger.i("CamcorderProfileResolutionQuirk", "mSupportedResolutions = " + supportedResolutions);
     }
 }

@@ -1,9 +1,9 @@
 package app.camera.quirks;
 
-import listener.CameraListener;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Declares no members, so CameraListener can require no abstract methods.
  */
-public final class CameraDeviceQuirk implements CameraListener {
+public final class CameraDeviceQuirk implements Quirk {
 }

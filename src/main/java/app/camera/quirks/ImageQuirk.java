@@ -1,6 +1,6 @@
 package app.camera.quirks;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * No fields or methods of its own beyond what Quirk provides.

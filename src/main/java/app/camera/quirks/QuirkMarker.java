@@ -1,6 +1,6 @@
 package app.camera.quirks;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Adds nothing to Quirk; implementers take on exactly the Quirk contract.

@@ -3,9 +3,9 @@ package app.camera.quirks;
 import android.hardware.camera2.CameraCharacteristics;
 import android.util.Range;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
-import characteristics.CharacteristicsReader;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 public final class TargetFpsRangeQuirk implements Quirk {
 
@@ -14,7 +14,7 @@ public final class TargetFpsRangeQuirk implements Quirk {
      */
     public final Range<Integer> fpsRange;
 
-    public TargetFpsRangeQuirk(CharacteristicsReader reader) {
+    public TargetFpsRangeQuirk(CameraCharacteristicsCompat reader) {
         Range<Integer>[] ranges = reader.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES);
 
         // Picks the range with an upper bound of 30 fps and the lowest lower bound;

@@ -1,6 +1,6 @@
 package app.camera.quirks;
 
-import camera.Quirk;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * Declares no members; all of its behaviour is inherited from Quirk.

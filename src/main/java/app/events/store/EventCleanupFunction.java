@@ -2,7 +2,6 @@ package app.events.store;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import handler.CursorHandler;
 
 public final class EventCleanupFunction implements SqlEventStore.Function {
   public final SqlEventStore store;
@@ -24,7 +23,7 @@ public final class EventCleanupFunction implements SqlEventStore.Function {
     String[] args = {String.valueOf(cutoffTime)};
     // count the expiring events per transport before deleting them
     SqlEventStore.useCursor(db.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-        args), new CursorHandler(14, store));
+        args), new SqlActionHandler(store, 14));
     return db.delete("events", "timestamp_ms < ?", args);
   }
 }

@@ -2,7 +2,7 @@ package app.events.store;
 
 import android.database.Cursor;
 
-import metrics.TimeWindow;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 public final class EventIdReader implements SqlEventStore.Function {
   public final long lastId;

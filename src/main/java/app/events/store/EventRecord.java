@@ -1,7 +1,7 @@
 package app.events.store;
 
-import runtime.Event;
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * A stored event: its row id, its transport context and its payload.
@@ -11,5 +11,5 @@ public abstract class EventRecord {
 
   public abstract TransportContext getTransportContext();
 
-  public abstract Event getEvent();
+  public abstract EventInternal getEvent();
 }

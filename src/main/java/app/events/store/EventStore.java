@@ -2,8 +2,8 @@ package app.events.store;
 
 import java.io.Closeable;
 
-import runtime.Event;
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Persistent per-transport event queue. It is Closeable, so the owner must close it.
@@ -14,7 +14,7 @@ public interface EventStore extends Closeable {
    */
   long getNextCallTime(TransportContext transportContext);
 
-  PersistedEvent persist(TransportContext transportContext, Event event);
+  PersistedEvent persist(TransportContext transportContext, EventInternal event);
 
   int cleanUpOldEvents();
 

@@ -1,6 +1,5 @@
 package app.events.store;
 
-import builder.StringBuilderHelper;
 
 /**
  * Immutable store settings. equals matches any BaseEventStoreConfig through its getters, so an
@@ -24,7 +23,7 @@ public final class EventStoreConfig extends BaseEventStoreConfig {
     sb.append(", eventCleanUpAge=");
     sb.append(eventCleanUpAge);
     sb.append(", maxBlobByteSizePerRow=");
-    return StringBuilderHelper.appendAndClose(sb, maxBlobByteSizePerRow, "}");
+    return sb.append(maxBlobByteSizePerRow).append("}").toString();
   }
 
   /**

@@ -4,7 +4,7 @@ package app.events.store;
  * Drop counts are kept per transport name and reason. clearDroppedEvents resets all of them.
  */
 public interface EventStoreSink {
-    metrics.ClientMetrics getBackend();
-    void recordDrop(long count, metrics.DroppedEvent.Reason reason, String transportName);
+    com.google.android.datatransport.runtime.firebase.transport.ClientMetrics getBackend();
+    void recordDrop(long count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason reason, String transportName);
     void clearDroppedEvents();
 }

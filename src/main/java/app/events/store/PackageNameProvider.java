@@ -2,7 +2,7 @@ package app.events.store;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

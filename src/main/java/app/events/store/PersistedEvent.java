@@ -1,7 +1,7 @@
 package app.events.store;
 
-import runtime.Event;
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Event row with its database id. transportContext and event are never null, so equals and
@@ -10,7 +10,7 @@ import runtime.TransportContext;
 public final class PersistedEvent extends EventRecord {
   public final long id;
   public final TransportContext transportContext;
-  public final Event event;
+  public final EventInternal event;
 
   @Override
   public final String toString() {
@@ -18,7 +18,7 @@ public final class PersistedEvent extends EventRecord {
         .append(", event=").append(event).append("}").toString();
   }
 
-  public PersistedEvent(long id, TransportContext transportContext, Event event) {
+  public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
     this.id = id;
     if (transportContext == null) {
       throw new NullPointerException("Null transportContext");
@@ -31,7 +31,7 @@ public final class PersistedEvent extends EventRecord {
   }
 
   @Override
-  public final Event getEvent() {
+  public final EventInternal getEvent() {
     return event;
   }
 

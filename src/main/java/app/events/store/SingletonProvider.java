@@ -1,6 +1,6 @@
 package app.events.store;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProvider implements Factory {
 

@@ -39,7 +39,7 @@ public final class SqlActionHandler implements SqlEventStore.Function {
                     String transportName = cursor.getString(1);
                     // Every row read here is recorded with the reason MAX_RETRIES_REACHED,
                     // whatever caused the drop.
-                    store.recordDrop(count, metrics.DroppedEvent.Reason.MAX_RETRIES_REACHED, transportName);
+                    store.recordDrop(count, com.google.android.datatransport.runtime.firebase.transport.LogEventDropped.Reason.MAX_RETRIES_REACHED, transportName);
                 }
                 return null;
             }
