@@ -2,26 +2,30 @@ package app.camera;
 
 import android.view.Surface;
 
-import androidx.camera.view.e_2;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.Config;
+import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import e0.j_2;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
-import i5.h_2;
+
 
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k0.CallbackToFutureAdapter;
 
-import u.t0;
 
 /**
  * One class serves several callback interfaces. What receiver and payload must hold depends on
  * type and on the method called, and a mismatch fails at the casts with ClassCastException.
  */
-public final class SwitchableCallback implements CallbackToFutureAdapter.Resolver, SwipeRefreshLayout.f_2, k5.b_2.a_2, n9.a_2.a_3 {
+public final class SwitchableCallback implements CallbackToFutureAdapter.Resolver, Config.OptionMatcher, SynchronizationGuard.CriticalSection, EventHandler {
 
     // Selects which of the callback roles this instance plays.
     public final int type;
@@ -35,7 +39,7 @@ public final class SwitchableCallback implements CallbackToFutureAdapter.Resolve
     }
 
     @Override
-    public final String c(CallbackToFutureAdapter.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (type) {
             // Stores the completer for the caller to complete later; the returned string only
             // labels the future.
@@ -48,34 +52,43 @@ public final class SwitchableCallback implements CallbackToFutureAdapter.Resolve
             // Every type other than 1 lands here, so receiver must then be an e_2 and payload a
             // Surface.
             default: {
-                e_2  receiver = (e_2) this.receiver;
+                TextureViewImplementation  receiver = (TextureViewImplementation) this.receiver;
                 Surface payload = (Surface) this.payload;
                 receiver.getClass();
-                t0.a("TextureViewImpl",
+                Logger.d("TextureViewImpl",
                         "Surface set on Preview.");
-                receiver.h.a(payload, z5.a_2.n(), new j_2(0, completer));
-                return "provideSurface[request=" + receiver.h + " surface=" + payload + "]";
+                receiver.mSurfaceRequest.provideSurface(payload, Runnable::run, result -> completer.set(null));
+                return "provideSurface[request=" + receiver.mSurfaceRequest + " surface=" + payload + "]";
             }
         }
     }
 
     @Override
-    public final void a(n9.b_2 event) {
-        n9.a_2.a_3 receiver = (n9.a_2.a_3) this.receiver;
-        n9.a_2.a_3 payload = (n9.a_2.a_3) this.payload;
+    public final void handle(Event event) {
+        EventHandler receiver = (EventHandler) this.receiver;
+        EventHandler payload = (EventHandler) this.payload;
         // Delivers the event to receiver first, then payload, whatever the type.
-        receiver.a(event);
-        payload.a(event);
+        receiver.handle(event);
+        payload.handle(event);
+    }
+
+    /** Copies each matched option, at its priority, into the builder that receiver holds. */
+    @Override
+    public final boolean onOptionMatched(Config.Option option) {
+        ConfigDelegate.ConfigBuilder receiver = (ConfigDelegate.ConfigBuilder) this.receiver;
+        Config payload = (Config) this.payload;
+        receiver.mutableConfig.insertOption(option, payload.getOptionPriority(option), payload.retrieveOption(option));
+        return true;
     }
 
     @Override
-    public final Object b() {
-        h_2 receiver = (h_2) this.receiver;
+    public final Object execute() {
+        Uploader receiver = (Uploader) this.receiver;
         Map payload = (Map) this.payload;
         receiver.getClass();
         // Each map value must be a non-null Integer, or unboxing fails for that entry.
         for (Map.Entry entry : (Set<Map.Entry>) payload.entrySet()) {
-            receiver.i.f(((Integer) entry.getValue()).intValue(), f5.c_2.a_2.INVALID_PAYLOD,
+            receiver.clientHealthMetricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD,
                     (String) entry.getKey());
         }
         return null;
