@@ -16,8 +16,13 @@ abstract class ServerTest {
         server = SchoolServer.startForApp();
     }
 
+    /** Lets the app's calls still under way end within this test, so that none posts into the next one. */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            AppRun.idle();
+            Thread.sleep(20);
+        }
         server.stop();
     }
 }

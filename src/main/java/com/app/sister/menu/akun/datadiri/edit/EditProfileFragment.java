@@ -135,6 +135,16 @@ public final class EditProfileFragment extends BaseHiltFragment<FragmentEditProf
         bind.etInsurerAddress.setText(data.getInsurerAddress());
     }
 
+    /** A 401 leads to login; loading shows while a call runs. */
+    private void showSessionAndLoading(ConsumeResultView<?> result) {
+        if (result != null && result.specialMessage != null) {
+            showLoginPrompt(result.specialMessage, new ActionOnlyNavDirections(R.id.to_login));
+        }
+        if (result != null && result.loading != null) {
+            setLoading(result.loading);
+        }
+    }
+
     @Override
     public final void onBindListeners() {
         DateUtils.observe(this, getViewModel().dataDiri, state -> {
@@ -143,12 +153,7 @@ public final class EditProfileFragment extends BaseHiltFragment<FragmentEditProf
                 filled = true;
                 fill(result.data);
             }
-            if (result != null && result.specialMessage != null) {
-                showLoginPrompt(result.specialMessage, new ActionOnlyNavDirections(R.id.to_login));
-            }
-            if (result != null && result.loading != null) {
-                setLoading(result.loading);
-            }
+            showSessionAndLoading(result);
             return Unit.INSTANCE;
         });
         DateUtils.observe(this, getViewModel().message, state -> {
@@ -159,12 +164,7 @@ public final class EditProfileFragment extends BaseHiltFragment<FragmentEditProf
             if (result != null && result.message != null) {
                 showSimpleMessage(result.message);
             }
-            if (result != null && result.specialMessage != null) {
-                showLoginPrompt(result.specialMessage, new ActionOnlyNavDirections(R.id.to_login));
-            }
-            if (result != null && result.loading != null) {
-                setLoading(result.loading);
-            }
+            showSessionAndLoading(result);
             return Unit.INSTANCE;
         });
     }
