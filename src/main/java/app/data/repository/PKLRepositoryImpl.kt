@@ -96,9 +96,10 @@ class PKLRepositoryImpl (
         flow { AddDataBimbinganContinuation(this@PKLRepositoryImpl, request)(this) }
             .catch { AddDataBimbinganErrorHandler(request)(this, it) }
 
-    /** The upload of a journal image, answering the uploaded file's id. */
+    /** The upload of a journal image, answering the uploaded file's id; a failed upload answers "Failed Uploading Image". */
     fun buildImageFlow(photo: Bitmap?): Flow<Resource<String>> =
         flow { uploadMediaPkl(this@PKLRepositoryImpl, photo) }
+            .catch { uploadMediaError(it, photo) }
 
     /** The newest journal entry, marked when it is today's; none when there is no entry. */
     fun getDataFrontPage(): Flow<Resource<ResponseCertificate?>> =

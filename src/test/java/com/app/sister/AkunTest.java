@@ -142,6 +142,19 @@ public class AkunTest extends ServerTest {
     }
 
     @Test
+    public void savingTheFormAfterTheSessionEndedLeadsToLogin() {
+        DashboardActivity activity = openDataDiri();
+        activity.findViewById(R.id.btn_edit).performClick();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.editProfileFragment
+                && ((EditText) activity.findViewById(R.id.et_name)).getText().length() > 0);
+        server.tokens.clear();
+        activity.findViewById(R.id.btn_save).performClick();
+        AppRun.waitFor(() -> AppRun.texts(activity).contains("Login"));
+        AppRun.dialogView(activity, R.id.btn_common_ok).performClick();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.loginFragment);
+    }
+
+    @Test
     public void theEditButtonAsksForARefreshWhileNoDataIsLoaded() {
         DashboardActivity activity = openAkun();
         server.stop();
