@@ -23,7 +23,6 @@ public class ConfigDelegate implements ReadableConfig {
 
     @Override
     public final boolean containsOption(Config.Option option) {
-        // Options that are not v.b_2 fail here with ClassCastException.
         Config.Option option2 = option;
         return getConfig().containsOption(option2);
     }

@@ -49,8 +49,8 @@ public final class SwitchableCallback implements CallbackToFutureAdapter.Resolve
                 receiver.set(completer);
                 return payload + "-Surface";
             }
-            // Every type other than 1 lands here, so receiver must then be an e_2 and payload a
-            // Surface.
+            // Every type other than 1 lands here, so receiver must then be a
+            // TextureViewImplementation and payload a Surface.
             default: {
                 TextureViewImplementation  receiver = (TextureViewImplementation) this.receiver;
                 Surface payload = (Surface) this.payload;
