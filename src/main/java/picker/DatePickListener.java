@@ -41,7 +41,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
         calendar.set(year, month, dayOfMonth);
         // Fixed pattern, e.g. 2024-03-07, used for the value sent onward and later combined with a
         // time.
-        String apiFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+        String apiFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.getTime());
         // Display text always uses the Indonesian locale, so month names follow it whatever the
         // device setting.
         String uiFormat = new SimpleDateFormat(dateFormat, new Locale("id", "ID")).format(calendar.getTime());

@@ -97,7 +97,7 @@ interface ApiInterface {
 
     /** Resets (removes) the registered face. */
     @DELETE("faces")
-    fun getPermit(): Call<BaseResponse<String>>
+    fun resetFace(): Call<BaseResponse<String>>
 
     @POST("presences")
     fun postPresence(@Body request: PresenceRequest): Call<BaseResponse<String>>

@@ -88,20 +88,20 @@ class AccountRepositoryImpl(
         DateUtils.resizeBitmap(bitmap, 700).compress(Bitmap.CompressFormat.JPEG, 100, bytes)
         val bitmapData = bytes.toByteArray()
         try {
-            val fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            // A file that could not be written is not uploaded; the upload's flow reports the error.
+            throw e
         }
-        // If the write above failed, the part is still built from the file; the error is only
-        // printed and not rethrown.
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         val account = savedState.e()
-        // The upload name joins the account name with a timestamp, e.g. "Ann - 2024_01_05_13_07"
-        // for the pattern yyyy_MM_dd_HH_ss.
-        val name = "${account.name} - ${DateUtils.formatDate("yyyy_MM_dd_HH_ss")}"
+        // The upload name joins the account name with a timestamp, e.g. "Ann - 2024_01_05_13_42_07"
+        // for the pattern yyyy_MM_dd_HH_mm_ss.
+        val name = "${account.name} - ${DateUtils.formatDate("yyyy_MM_dd_HH_mm_ss")}"
         return MultipartBody.Part.createFormData("file","$name.jpg",requestBody)
     }
 }

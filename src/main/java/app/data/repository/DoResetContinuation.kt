@@ -8,7 +8,7 @@ class DoResetContinuation(private val repository: FaceRepositoryImpl) {
     suspend operator fun invoke(collector: FlowCollector<UiState<String>>) {
         // Each call emits exactly one state: an empty Success, or an Error carrying the response
         // code and message.
-        val response = repository.api.getPermit()
+        val response = repository.api.resetFace()
         when (val result = repository.handleResponse(response)) {
             is ApiResult.Success -> {
                 collector.emit(UiState.Success(""))

@@ -107,10 +107,10 @@ class FaceRepositoryImpl(
 
         val imageByteArray = byteArray.toByteArray()
         try {
-            val fos = FileOutputStream(file)
-            fos.write(imageByteArray)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(imageByteArray)
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -118,8 +118,7 @@ class FaceRepositoryImpl(
         val getImgRequestBody: RequestBody =
             file.asRequestBody(mediaType)
         val getUsername = userSession.e().name
-        // The pattern has no minutes, so names repeat within an hour for matching seconds.
-        val imgName = "${getUsername} - ${format("yyyy_MM_dd_HH_ss")}.jpg"
+        val imgName = "${getUsername} - ${format("yyyy_MM_dd_HH_mm_ss")}.jpg"
         return MultipartBody.Part.createFormData(
             "image",
             imgName,

@@ -19,16 +19,17 @@ internal class PermitFileFailureHandler(
         flow: FlowCollector<Resource<Any>>,
         failure: Throwable
     ) {
-        // Decoding the whole image here only to read its size can throw, which would replace the
-        // intended error emission.
-        val bitmap: Bitmap =
+        // The whole image is decoded only to read its size; an image that can't be read gives
+        // null, so the error below is still emitted.
+        val bitmap: Bitmap? = runCatching {
             MediaStore.Images.Media.getBitmap(
                 repository.context.contentResolver,
                 imageUri
             )
+        }.getOrNull()
         // Byte count of the decoded bitmap, not the file size: width times height times bytes per
         // pixel.
-        val byteCount = bitmap.byteCount
+        val byteCount = bitmap?.byteCount
         // Logs the permit fields with the failure so a crash report shows the input that failed.
         CrashReporter.getInstance()
             .log("doPermitWithFile : ${failure.localizedMessage} ||  $permitId || $applicantName || $permitDate || $remarks || $byteCount")

@@ -50,17 +50,18 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.doPermitWithFile(
     )
     val bitmapData = bytes.toByteArray()
     try {
-        val fileOutputStream = FileOutputStream(destination)
-        fileOutputStream.write(bitmapData)
-        fileOutputStream.flush()
-        fileOutputStream.close()
+        FileOutputStream(destination).use { fileOutputStream ->
+            fileOutputStream.write(bitmapData)
+            fileOutputStream.flush()
+        }
     } catch (exception: IOException) {
         exception.printStackTrace()
+        // No permit is sent with a file that could not be written.
+        throw exception
     }
     val imageFile = destination.asRequestBody("multipart/form-data".toMediaTypeOrNull())
     val user = repository.lifecycleOwner.e()
-    // The pattern has no minutes, so 14:05:30 and 14:09:30 both give "_14_30".
-    val dateFormatted = DateUtils.getCurrentDate("yyyy_MM_dd_HH_ss")
+    val dateFormatted = DateUtils.getCurrentDate("yyyy_MM_dd_HH_mm_ss")
     val filename = "${user.name} - $dateFormatted.jpg"
     val part = MultipartBody.Part.createFormData("file", filename, imageFile)
     val response = repository.api.uploadFile(part)

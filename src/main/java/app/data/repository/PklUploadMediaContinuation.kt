@@ -44,17 +44,18 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.uploadMediaPkl(
         var fileOutputStream: FileOutputStream?
         try {
             fileOutputStream = FileOutputStream(destination)
-            fileOutputStream.write(bitmapData)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            fileOutputStream.use {
+                it.write(bitmapData)
+                it.flush()
+            }
         } catch (exception: IOException) {
             exception.printStackTrace()
+            // No entry is sent with a file that could not be written.
+            throw exception
         }
         val imageFile = destination.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val user = repository.lifecycleOwner.e()
-        // The pattern has hours and seconds but no minutes, so 14:05:30 and 14:09:30 both give
-        // "_14_30".
-        val date = DateUtils.getCurrentDate("yyyy_MM_dd_HH_ss")
+        val date = DateUtils.getCurrentDate("yyyy_MM_dd_HH_mm_ss")
         val filename = "${user.name} - $date.jpg"
         MultipartBody.Part.createFormData("file", filename, imageFile)
     }

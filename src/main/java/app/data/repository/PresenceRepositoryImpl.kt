@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.FlowCollector
 import app.api.response.RiwayatAbsenItem
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.TimeUnit
@@ -112,8 +114,9 @@ class PresenceRepositoryImpl(
                 }
             }
         } catch (e: Exception) {
-            // Every failure, whether timeout, I/O or an empty result, gives the same user-facing
-            // text and is never rethrown.
+            // A cancelled caller stops here. Every other failure, whether timeout, I/O or an empty
+            // result, gives the same user-facing text and is never rethrown.
+            currentCoroutineContext().ensureActive()
             CrashLogger.getInstance().log("getAddressFromMap : ${e.localizedMessage}")
             "Gagal mendapatkan alamat"
         }

@@ -42,7 +42,7 @@ public final class PermitHistoryAdapter extends BaseRecyclerAdapter<ResponsePerm
 
   @Override
   public final PermitViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-    ItemStatusBinding binding = ItemStatusBinding.inflate(LayoutInflater.from(parent.getContext()));
+    ItemStatusBinding binding = ItemStatusBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
     return new PermitViewHolder(binding);
   }

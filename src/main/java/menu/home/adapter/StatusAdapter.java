@@ -68,7 +68,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<StatusItem, StatusA
     public final StatusViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The binding is inflated without a parent, so no RecyclerView layout params are applied.
-        return new StatusViewHolder(ItemStatusBinding.inflate(LayoutInflater.from(viewGroup.getContext())));
+        return new StatusViewHolder(ItemStatusBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
     public static final class StatusViewHolder extends RecyclerView.ViewHolder {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Attendance from the scan button: camera frame, location, face check and the presence sent. */
@@ -167,5 +168,43 @@ public class AbsensiTest extends ServerTest {
 
         takePhoto(activity);
         assertTrue(AppRun.texts(activity).contains("Wajah dikenali: Budi Santoso"));
+    }
+
+    @Test
+    public void leavingBeforeTheFirstFixEndsTheLocationUpdates() {
+        DashboardActivity activity = LoginTest.login("1001", "rahasia");
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.homeFragment);
+        activity.findViewById(R.id.fab_scan).performClick();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.absensiFragment);
+        activity.onBackPressed();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.homeFragment);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void gpsTurnedOnAfterTheGrantStillGivesTheFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        registerFace(face(false));
+        System.setProperty("camera.frame", frame(face(false)));
+        DashboardActivity activity = LoginTest.login("1001", "rahasia");
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.homeFragment);
+        activity.findViewById(R.id.fab_scan).performClick();
+        AppRun.waitFor(() -> AppRun.destination(activity) == R.id.absensiFragment);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        permissions();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0, 0});
+        AppRun.idle();
+
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        moveTo(-6.930000);
+        AppRun.idle();
+        activity.findViewById(R.id.btn_take_photo).performClick();
+        AppRun.waitFor(() -> AppRun.texts(activity).contains("Wajah dikenali: Budi Santoso"));
+        submit(activity);
+        assertEquals(-6.93, server.students.get("1001").presences.get(1).get("latitude").getAsDouble(), 1e-6);
     }
 }

@@ -172,6 +172,7 @@ public class AkunTest extends ServerTest {
         AppRun.waitFor(() -> AppRun.destination(activity) == R.id.ortuFragment
                 && ((EditText) activity.findViewById(R.id.et_father_name)).getText().toString().equals("Slamet"));
         type(activity, R.id.et_father_job, "Petani");
+        type(activity, R.id.et_parent_phone, "081311112222");
         activity.findViewById(R.id.btn_submit).performClick();
         AppRun.waitFor(() -> AppRun.texts(activity).contains("Lampiran tidak boleh kosong, lampirkan foto kartu keluarga atau akte"));
         AppRun.dialogView(activity, R.id.btn_common_ok).performClick();
@@ -184,6 +185,7 @@ public class AkunTest extends ServerTest {
         activity.findViewById(R.id.btn_submit).performClick();
         AppRun.waitFor(() -> AppRun.texts(activity).contains("Berhasil mengubah data"));
         assertEquals("Petani", server.students.get("1001").detail.get("father_job").getAsString());
+        assertEquals("081311112222", server.students.get("1001").detail.get("parent_phone").getAsString());
         assertTrue(server.students.get("1001").profile.get("photo_profile_url").getAsString().startsWith("/files/"));
         AppRun.dialogView(activity, R.id.btn_common_ok).performClick();
         AppRun.waitFor(() -> AppRun.destination(activity) == R.id.dataDiriFragment);

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -67,8 +68,10 @@ public class PermitTest extends ServerTest {
         assertTrue(texts.contains("Menunggu"));
         assertTrue(texts.contains("Ditolak"));
         assertTrue(texts.contains("01 December 2026"));
+        RecyclerView list = activity.findViewById(R.id.rv_riwayat);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, list.getChildAt(0).getLayoutParams().width);
 
-        ((RecyclerView) activity.findViewById(R.id.rv_riwayat)).getChildAt(1).performClick();
+        list.getChildAt(1).performClick();
         AppRun.waitFor(() -> AppRun.destination(activity) == R.id.permitDetailFragment);
         texts = AppRun.texts(activity);
         assertTrue(texts.contains("Sakit flu"));

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The PKL screens opened from home, against the school server stand-in. */
@@ -160,5 +161,22 @@ public class PklTest extends ServerTest {
         list.scrollToPosition(14);
         list.scrollBy(0, 50);
         AppRun.waitFor(() -> rows(pkl) == 20);
+    }
+
+    @Test
+    public void leavingTheNewEntryBeforeTheFirstFixEndsTheLocationUpdates() {
+        PklActivity pkl = openPkl("1001", "rahasia");
+        AppRun.waitFor(() -> rows(pkl) == 1);
+        pkl.findViewById(R.id.btn_add).performClick();
+        AppRun.waitFor(() -> pkl.findViewById(R.id.et_activity_name) != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(pkl).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        pkl.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0, 0});
+        AppRun.idle();
+        pkl.onBackPressed();
+        AppRun.waitFor(() -> pkl.findViewById(R.id.et_activity_name) == null);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 }

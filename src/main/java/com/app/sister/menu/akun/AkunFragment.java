@@ -173,8 +173,8 @@ public final class AkunFragment extends HiltViewBindingFragment<FragmentAkunBind
                     TextView classView = ((FragmentAkunBinding) viewBinding2).tvClass;
                     StringBuilder builder = new StringBuilder();
                     MemberClass memberClass = responseAccount.getMemberClass();
-                    // A missing class appends the text "null" before the fixed suffix.
-                    classView.setText(builder.append(memberClass != null ? memberClass.getName() : null).append("  |  Example High School").toString());
+                    // A missing class leaves only the fixed suffix.
+                    classView.setText(builder.append(memberClass != null ? memberClass.getName() : "").append("  |  Example High School").toString());
                 }
                 return Unit.INSTANCE;
             }
@@ -298,8 +298,8 @@ public final class AkunFragment extends HiltViewBindingFragment<FragmentAkunBind
                                     address = company3.getAddress();
                                 }
                             }
-                            // A missing address shows as the text "null".
-                            textView2.setText(String.valueOf(address));
+                            // A missing address leaves the text empty.
+                            textView2.setText(address);
                             ViewBinding viewBinding2 = binding;
                             Intrinsics.checkNotNull(viewBinding2);
                             CardView cardView2 = ((FragmentAkunBinding) viewBinding2).card4;

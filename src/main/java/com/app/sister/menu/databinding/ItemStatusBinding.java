@@ -2,6 +2,7 @@ package com.app.sister.menu.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -33,8 +34,8 @@ public final class ItemStatusBinding implements ViewBinding {
         return root;
     }
 
-    public static ItemStatusBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.item_status, null, false);
+    public static ItemStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_status, parent, attachToParent);
         return new ItemStatusBinding((CardView) root, root.findViewById(R.id.tv_title),
                 root.findViewById(R.id.tv_status), root.findViewById(R.id.tv_date),
                 root.findViewById(R.id.tv_start_time), root.findViewById(R.id.tv_end_time));

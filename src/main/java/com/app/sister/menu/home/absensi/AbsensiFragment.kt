@@ -81,6 +81,7 @@ class AbsensiFragment :
     override fun onDestroy() {
         super.onDestroy()
         cameraExecutor.shutdown()
+        if (::locationCallback.isInitialized) locationClient.removeLocationUpdates(locationCallback)
     }
 
     override fun onRequestPermissionsResult(
@@ -93,8 +94,8 @@ class AbsensiFragment :
         if (requestCode == 10) {
             if (hasPermissions()) {
                 startCamera()
-                // Updates are requested only when the GPS provider is on. Otherwise the user is
-                // first asked through the settings dialog.
+                // With the GPS provider off, the user is first asked through the settings dialog;
+                // the updates are requested either way and arrive once it is on.
                 if ((requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(
                         LocationManager.GPS_PROVIDER
                     )
@@ -104,6 +105,7 @@ class AbsensiFragment :
                     }
                 } else {
                     checkLocationSettings()
+                    getLocation()
                 }
             } else {
                 Toast.makeText(

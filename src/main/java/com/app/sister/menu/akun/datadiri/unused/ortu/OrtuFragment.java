@@ -119,7 +119,7 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
                     // Only the six parent fields are replaced; every other field keeps the value
                     // of the loaded profile, and the trailing integer is the mask passed to the
                     // copy helper.
-                    responseDetailAccount = ResponseDetailAccount.copy(responseDetailAccount2, null, null, parentAddress, null, null, null, null, null, null, motherName, null, null, null, null, null, null, motherJob, fatherJob, null, fatherName, null, parentPhone, null, null, 28638715);
+                    responseDetailAccount = ResponseDetailAccount.copy(responseDetailAccount2, null, null, parentAddress, null, null, null, null, null, null, motherName, null, null, null, null, null, null, motherJob, fatherJob, null, fatherName, null, null, parentPhone, null, null, 28638715);
                 }
                 // The account is turned into JSON and read back as the request type, so only
                 // fields whose JSON names match are carried over.

@@ -246,6 +246,11 @@ internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(Bindi
         )
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::locationCallback.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
+    }
+
     private fun hasLocationPermissions(): Boolean {
         return LOCATION_PERMISSIONS.all {
             ContextCompat.checkSelfPermission(
