@@ -67,7 +67,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<StatusItem, StatusA
     @Override
     public final StatusViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        // The binding is inflated without a parent, so no RecyclerView layout params are applied.
+        // The row is inflated against the list, so its root keeps its layout params.
         return new StatusViewHolder(ItemStatusBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
