@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
-import androidx.lifecycle.u_2;
+import app.data.UserSession;
 
 import app.data.PreferencesStore;
 import app.data.repository.AccountRepositoryImpl;
@@ -80,8 +80,8 @@ public final class SingletonComponentImpl extends ApplicationComponentBase {
     return new PreferencesStore(sharedPreferencesProvider.get());
   }
 
-  public final u_2 createStateHandleFactory() {
-    return new u_2(createPreferencesStore());
+  public final UserSession createUserSession() {
+    return new UserSession(createPreferencesStore());
   }
 
   public final SessionManager createSessionManager() {
@@ -89,73 +89,73 @@ public final class SingletonComponentImpl extends ApplicationComponentBase {
   }
 
   /**
-   * Each repository factory builds its own state-handle factory and session manager; only the API
+   * Each repository factory builds its own user session and session manager; only the API
    * service instance is shared across calls.
    */
   public static PresenceRepositoryImpl createRepositoryAbsensi(SingletonComponentImpl component) {
     ApiInterface api = component.apiServiceProvider.get();
-    u_2 stateHandleFactory = component.createStateHandleFactory();
+    UserSession userSession = component.createUserSession();
     SessionManager sessionManager = component.createSessionManager();
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
     Preconditions.checkNotNullFromProvides(context);
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new PresenceRepositoryImpl(api, stateHandleFactory, sessionManager, context, dispatcher);
+    return new PresenceRepositoryImpl(api, userSession, sessionManager, context, dispatcher);
   }
 
   public static FaceRepositoryImpl createRepositoryUser(SingletonComponentImpl component) {
     ApiInterface api = component.apiServiceProvider.get();
-    u_2 stateHandleFactory = component.createStateHandleFactory();
+    UserSession userSession = component.createUserSession();
     SessionManager sessionManager = component.createSessionManager();
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
     Preconditions.checkNotNullFromProvides(context);
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new FaceRepositoryImpl(api, stateHandleFactory, sessionManager, context, dispatcher);
+    return new FaceRepositoryImpl(api, userSession, sessionManager, context, dispatcher);
   }
 
   public static AccountRepositoryImpl createRepositoryAuth(SingletonComponentImpl component) {
     ApiInterface api = component.apiServiceProvider.get();
-    u_2 stateHandleFactory = component.createStateHandleFactory();
+    UserSession userSession = component.createUserSession();
     SessionManager sessionManager = component.createSessionManager();
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
     Preconditions.checkNotNullFromProvides(context);
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new AccountRepositoryImpl(api, stateHandleFactory, sessionManager, context, dispatcher);
+    return new AccountRepositoryImpl(api, userSession, sessionManager, context, dispatcher);
   }
 
   public static AppRepository createRepositoryLogin(SingletonComponentImpl component) {
     ApiInterface api = component.apiServiceProvider.get();
-    u_2 stateHandleFactory = component.createStateHandleFactory();
+    UserSession userSession = component.createUserSession();
     SessionManager sessionManager = component.createSessionManager();
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
     Preconditions.checkNotNullFromProvides(context);
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new AppRepository(api, stateHandleFactory, sessionManager, context, dispatcher);
+    return new AppRepository(api, userSession, sessionManager, context, dispatcher);
   }
 
   public static PKLRepositoryImpl createRepositoryJurnal(SingletonComponentImpl component) {
     ApiInterface api = component.apiServiceProvider.get();
-    u_2 stateHandleFactory = component.createStateHandleFactory();
+    UserSession userSession = component.createUserSession();
     SessionManager sessionManager = component.createSessionManager();
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
     Preconditions.checkNotNullFromProvides(context);
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new PKLRepositoryImpl(api, stateHandleFactory, sessionManager, context, dispatcher);
+    return new PKLRepositoryImpl(api, userSession, sessionManager, context, dispatcher);
   }
 
   public static PermitRepository createRepositoryPermit(SingletonComponentImpl component) {
     ApiInterface api = component.apiServiceProvider.get();
-    u_2 stateHandleFactory = component.createStateHandleFactory();
+    UserSession userSession = component.createUserSession();
     SessionManager sessionManager = component.createSessionManager();
     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
     Preconditions.checkNotNullFromProvides(context);
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new PermitRepository(api, stateHandleFactory, sessionManager, context, dispatcher);
+    return new PermitRepository(api, userSession, sessionManager, context, dispatcher);
   }
 
   @SuppressWarnings("unchecked")

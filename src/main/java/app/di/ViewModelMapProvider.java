@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import app.data.UserSession;
 
 import app.data.repository.AccountRepositoryImpl;
 import app.data.repository.AppRepository;
@@ -113,12 +113,11 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
                     {
                         AccountRepositoryImpl accountRepository = SingletonComponentImpl.createRepositoryAuth(singletonImpl);
                         PresenceRepositoryImpl presenceRepository = SingletonComponentImpl.createRepositoryAbsensi(singletonImpl);
-                        SingletonComponentImpl component = singletonImpl;
-                        // Schedule repository is built inline, without a state-handle factory or
+                        // Schedule repository is built inline, without a user session or
                         // dispatcher, unlike the other repositories.
-                        ApiInterface api = component.apiServiceProvider.get();
-                        SessionManager sessionManager = component.createSessionManager();
-                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
+                        ApiInterface api = singletonImpl.apiServiceProvider.get();
+                        SessionManager sessionManager = singletonImpl.createSessionManager();
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.appContextModule);
                         dagger.internal.Preconditions.checkNotNullFromProvides(context);
                         ScheduleRepositoryImpl scheduleRepository = new ScheduleRepositoryImpl(api, sessionManager, context);
                         PermitRepository permitRepository = SingletonComponentImpl.createRepositoryPermit(singletonImpl);
@@ -147,10 +146,10 @@ public final class ViewModelMapProvider extends ViewModelComponentBase {
                     }
                 case 8:
                     {
-                        u_2 stateHandleFactory = singletonImpl.createStateHandleFactory();
-                        // Starting view model gets the state-handle factory wrapped once more, not
+                        UserSession userSession = singletonImpl.createUserSession();
+                        // Starting view model gets the user session wrapped once more, not
                         // the bare one.
-                        u_2 wrapped = new u_2(stateHandleFactory);
+                        UserSession wrapped = new UserSession(userSession);
                         return (T) new StartingViewModel(wrapped);
                     }
                 default:

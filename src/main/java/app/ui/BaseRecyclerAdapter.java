@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.sister.core.base.BaseRecycleViewAdapter$setupLifecycleObserver$1;
+import com.app.sister.core.base.AdapterLifecycleObserver;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public abstract class BaseRecyclerAdapter<T, RV extends RecyclerView.ViewHolder>
             }
             // The observer holds the adapter and view weakly, so it keeps neither alive after the
             // view is gone.
-            lifecycleOwner.getLifecycle().addObserver(new BaseRecycleViewAdapter$setupLifecycleObserver$1(recyclerRef, (WeakReference) adapterRef));
+            lifecycleOwner.getLifecycle().addObserver(new AdapterLifecycleObserver(recyclerRef, (WeakReference) adapterRef));
         }
     }
 

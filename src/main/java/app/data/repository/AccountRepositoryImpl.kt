@@ -3,7 +3,7 @@ package app.data.repository
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
-import androidx.lifecycle.u_2
+import app.data.UserSession
 import app.request.AccountDetailRequest as RequestPersonalDetail
 import app.api.response.ResponseAccount
 import app.api.response.ResponseDetailAccount
@@ -32,7 +32,7 @@ import java.io.IOException
 
 class AccountRepositoryImpl(
         val api: PermitApi,
-        val savedState: u_2,
+        val userSession: UserSession,
         private val localStore: LocalStore,
         val context: Context,
         private val dispatcher: CoroutineDispatcher): BaseRepository(localStore, context),AccountRepository{
@@ -40,7 +40,7 @@ class AccountRepositoryImpl(
     override suspend fun getPersonalDataApi(): Flow<Resource<ResponseAccount>> {
         return executeFlow(api.getPersonalData()) {
             // keep the fetched account as JSON under "person"
-            savedState.r.put("person", DateUtils.toJson(it))
+            userSession.sessionStore.put("person", DateUtils.toJson(it))
         }.catch { e ->
             FirebaseCrashlytics.getInstance().log("getPersonalDataApi : ${e.localizedMessage}")
             // Any failure in the flow, including from the save step, becomes the same error code
@@ -98,7 +98,7 @@ class AccountRepositoryImpl(
             throw e
         }
         val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
-        val account = savedState.e()
+        val account = userSession.account
         // The upload name joins the account name with a timestamp, e.g. "Ann - 2024_01_05_13_42_07"
         // for the pattern yyyy_MM_dd_HH_mm_ss.
         val name = "${account.name} - ${DateUtils.formatDate("yyyy_MM_dd_HH_mm_ss")}"

@@ -2,6 +2,7 @@ package app.data.repository;
 
 import android.content.Context;
 
+import app.data.UserSession;
 import app.data.helper.BaseRepository;
 import app.network.ApiInterface;
 import app.network.SessionManager;
@@ -17,16 +18,16 @@ import kotlinx.coroutines.sync.SemaphoreKt;
  */
 public final class AppRepository implements Repository {
    public final ApiInterface api;
-   public final androidx.lifecycle.u_2 lifecycleOwner;
+   public final UserSession userSession;
    public final SessionManager store;
    public final Context context;
    public final CoroutineDispatcher dispatcher;
    public final Semaphore gate;
    public final BaseRepository responseHandler;
 
-   public AppRepository(ApiInterface api, androidx.lifecycle.u_2 lifecycleOwner, SessionManager store, Context context, CoroutineDispatcher dispatcher) {
+   public AppRepository(ApiInterface api, UserSession userSession, SessionManager store, Context context, CoroutineDispatcher dispatcher) {
       this.api = api;
-      this.lifecycleOwner = lifecycleOwner;
+      this.userSession = userSession;
       this.store = store;
       this.context = context;
       this.dispatcher = dispatcher;

@@ -24,7 +24,7 @@ internal suspend fun doLogin(
             // The key is stored before fetching the person, so that request runs after the key is
             // saved.
             withContext(repository.dispatcher) {
-                storeLoginKey(repository.lifecycleOwner, response)
+                storeLoginKey(repository.userSession, response)
             }
 
             val personResponse = repository.responseHandler.handleResponse(repository.api.getPerson())
@@ -34,8 +34,8 @@ internal suspend fun doLogin(
                     val person = DateUtils.toJson(personResponse.data.getData())
                     // The login flag is set only once both calls succeed; a failed person fetch
                     // leaves the stored key but no flag.
-                    repository.lifecycleOwner.r.preferences.edit().putBoolean("islogin", true).apply()
-                    repository.lifecycleOwner.r.putString("person", person)
+                    repository.userSession.sessionStore.preferences.edit().putBoolean("islogin", true).apply()
+                    repository.userSession.sessionStore.putString("person", person)
                     emit.emit(UiState.Success(""))
                 }
                 is ApiResult.Error -> {

@@ -20,7 +20,7 @@ internal suspend fun doFaceRegis(repository: FaceRepositoryImpl, bitmap: Bitmap,
                 is ApiResult.Success -> {
                     // The person data is serialized to JSON before being stored under "person".
                     val realName = DateUtils.toJson(person.data.getData())
-                    repository.userSession.r.putString(
+                    repository.userSession.sessionStore.putString(
                         "person",
                         realName
                     )

@@ -3,7 +3,7 @@ package app.data.repository
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
-import androidx.lifecycle.u_2
+import app.data.UserSession
 import app.data.helper.BaseRepository
 import com.app.sister.skansika.R
 import java.io.ByteArrayOutputStream
@@ -34,7 +34,7 @@ import app.network.result.ResultWrapper as Resource
 
 class FaceRepositoryImpl(
     val api: ApiService,
-    val userSession: u_2,
+    val userSession: UserSession,
     val dataSource: NetworkState,
     val appContext: Context,
     val dispatcher: CoroutineDispatcher
@@ -117,7 +117,7 @@ class FaceRepositoryImpl(
         val mediaType = "multipart/form-data".toMediaTypeOrNull()
         val getImgRequestBody: RequestBody =
             file.asRequestBody(mediaType)
-        val getUsername = userSession.e().name
+        val getUsername = userSession.account.name
         val imgName = "${getUsername} - ${format("yyyy_MM_dd_HH_mm_ss")}.jpg"
         return MultipartBody.Part.createFormData(
             "image",

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import android.content.Context
-import androidx.lifecycle.u_2
+import app.data.UserSession
 import app.network.ApiInterface as PermitApi
 import app.api.response.ResponseCertificate
 import app.api.response.ResponseGuidance
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.retryWhen
 
 class PKLRepositoryImpl (
     val api: PermitApi,
-    val lifecycleOwner: u_2,
+    val userSession: UserSession,
     connectivityChecker: ConnectivityChecker,
     val context: Context,
     val dispatcher: CoroutineDispatcher

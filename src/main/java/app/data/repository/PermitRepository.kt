@@ -2,7 +2,7 @@ package app.data.repository
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.u_2
+import app.data.UserSession
 import com.app.sister.skansika.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 @Suppress("RemoveExplicitTypeArguments")
 class PermitRepository constructor(
     internal val api: PermitApi,
-    internal val lifecycleOwner: u_2,
+    internal val userSession: UserSession,
     private val storage: LocalStorage,
     val context: Context,
     private val dispatcher: CoroutineDispatcher

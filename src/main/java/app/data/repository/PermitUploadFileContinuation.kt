@@ -60,7 +60,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.doPermitWithFile(
         throw exception
     }
     val imageFile = destination.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-    val user = repository.lifecycleOwner.e()
+    val user = repository.userSession.account
     val dateFormatted = DateUtils.getCurrentDate("yyyy_MM_dd_HH_mm_ss")
     val filename = "${user.name} - $dateFormatted.jpg"
     val part = MultipartBody.Part.createFormData("file", filename, imageFile)

@@ -54,7 +54,7 @@ internal suspend fun FlowCollector<ResultWrapper<String>>.uploadMediaPkl(
             throw exception
         }
         val imageFile = destination.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        val user = repository.lifecycleOwner.e()
+        val user = repository.userSession.account
         val date = DateUtils.getCurrentDate("yyyy_MM_dd_HH_mm_ss")
         val filename = "${user.name} - $date.jpg"
         MultipartBody.Part.createFormData("file", filename, imageFile)

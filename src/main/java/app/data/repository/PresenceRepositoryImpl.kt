@@ -3,7 +3,7 @@ package app.data.repository
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import androidx.lifecycle.u_2
+import app.data.UserSession
 import com.app.sister.skansika.R
 import app.network.SessionManager as NetworkHelper
 import app.network.ApiInterface as PermitApi
@@ -16,7 +16,6 @@ import app.api.response.ResponseFaceValidation
 import app.data.helper.BaseRepository
 import app.network.result.ResultWrapper as Resource
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
-import app.data.PreferencesStore as PreferenceStore
 import app.data.helper.executeFlow
 import com.app.sister.core.util.toJson
 import com.google.android.gms.maps.model.LatLng
@@ -37,7 +36,7 @@ import java.util.concurrent.TimeUnit
 
 class PresenceRepositoryImpl(
     val api: PermitApi,
-    private val prefs: u_2,
+    private val userSession: UserSession,
     session: NetworkHelper,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher
@@ -50,10 +49,10 @@ class PresenceRepositoryImpl(
     ): Flow<Resource<String>> {
         var presences = "IN"
         // The next presence is OUT once the latest status already has a check-in time
-        if (prefs.f().isNotEmpty()) {
+        if (userSession.presenceStatus.isNotEmpty()) {
             // Only the first status entry decides the direction. An empty list keeps the default
             // "IN".
-            val lastCheckIn = prefs.f()[0].checkInTime
+            val lastCheckIn = userSession.presenceStatus[0].checkInTime
             if (lastCheckIn.isNullOrEmpty()) {
                 presences = "IN"
             } else
@@ -128,7 +127,7 @@ class PresenceRepositoryImpl(
             // Only a successful response is saved, as JSON under the "absenstatus" key. Errors
             // leave the stored value as it was.
             executeFlow(response) {
-                (prefs.r as PreferenceStore).save("absenstatus", it.toJson())
+                userSession.sessionStore.save("absenstatus", it.toJson())
             }
         } else {
             flowOf(

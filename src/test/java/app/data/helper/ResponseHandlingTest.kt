@@ -2,7 +2,7 @@ package app.data.helper
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.lifecycle.u_2
+import app.data.UserSession
 import app.data.PreferencesStore
 import app.data.repository.AppRepository
 import app.data.repository.PresenceRepositoryImpl
@@ -70,7 +70,7 @@ class ResponseHandlingTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").addConverterFactory(GsonConverterFactory.create())
             .build().create(ApiInterface::class.java)
-        val session = u_2(PreferencesStore(context.getSharedPreferences("test", 0)))
+        val session = UserSession(PreferencesStore(context.getSharedPreferences("test", 0)))
         val network = SessionManager(context, 0)
         val offline = ResultWrapper.Error<Any>("77", "Tidak ada koneksi internet")
         assertEquals(offline, AppRepository(api, session, network, context, Dispatchers.IO).doLogin("1001", "rahasia").first())

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import android.content.Context
-import androidx.lifecycle.u_2
+import app.data.UserSession
 import app.api.response.ResponseFaceValidation
 import app.data.PreferencesStore
 import app.module.HeaderInterceptor
@@ -38,7 +38,7 @@ class PresenceRuleTest {
             .client(OkHttpClient.Builder().addInterceptor(HeaderInterceptor(store)).build())
             .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface::class.java)
         store.putString("xkey", api.login("1001", "rahasia").execute().body()!!.data!!.accessToken)
-        repository = PresenceRepositoryImpl(api, u_2(store), SessionManager(context, 0), context, Dispatchers.IO)
+        repository = PresenceRepositoryImpl(api, UserSession(store), SessionManager(context, 0), context, Dispatchers.IO)
     }
 
     @After

@@ -1,9 +1,5 @@
 package com.app.sister.menu.akun;
 
-import android.content.SharedPreferences;
-
-import app.data.PreferencesStore;
-
 import kotlin.Unit;
 
 import app.data.repository.AppRepository;
@@ -23,10 +19,8 @@ public final class LogoutAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      AkunFragment fragment = this.fragment;
-      int defaultArg = AkunFragment.DEFAULT_ARG;
       // Clears the stored session, then returns to the login screen
-      ((SharedPreferences) ((PreferencesStore) ((AppRepository) fragment.getViewModel().remoteSource).lifecycleOwner.r).preferences).edit().clear().apply();
+      ((AppRepository) this.fragment.getViewModel().remoteSource).userSession.sessionStore.preferences.edit().clear().apply();
       // apply() writes asynchronously, so navigation can start before the cleared preferences
       // reach disk. clear() removes every key in that file, not only session keys.
       this.fragment.navigate(new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_login));

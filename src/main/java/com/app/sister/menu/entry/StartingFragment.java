@@ -17,13 +17,13 @@ public final class StartingFragment extends BaseHiltFragment<FragmentStartBindin
     public final kotlin.Lazy viewModel;
 
     /**
-     * Picks the first screen: a true session.d() goes to home, anything else to login. Exactly one
+     * Picks the first screen: a true session.isLoggedIn() goes to home, anything else to login. Exactly one
      * navigate call is made either way.
      */
     @Override
     public final void preInit() {
         ActionOnlyNavDirections action;
-        boolean authenticated = ((StartingViewModel) viewModel.getValue()).session.d();
+        boolean authenticated = ((StartingViewModel) viewModel.getValue()).session.isLoggedIn();
         if (authenticated) {
             action = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_home);
         } else {

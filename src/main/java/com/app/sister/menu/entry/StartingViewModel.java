@@ -1,6 +1,6 @@
 package com.app.sister.menu.entry;
 
-import androidx.lifecycle.u_2;
+import app.data.UserSession;
 
 import app.ui.BaseViewModel;
 
@@ -8,13 +8,13 @@ import app.ui.BaseViewModel;
  * ViewModel untuk halaman awal.
  */
 public final class StartingViewModel extends BaseViewModel {
-    public final u_2 session;
+    public final UserSession session;
 
     /**
-     * session is kept as given. StartingFragment reads its d() result to choose between home and
+     * session is kept as given. StartingFragment reads its isLoggedIn() result to choose between home and
      * login.
      */
-    public StartingViewModel(u_2 session) {
+    public StartingViewModel(UserSession session) {
         this.session = session;
     }
 }

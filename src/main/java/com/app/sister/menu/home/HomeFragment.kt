@@ -14,7 +14,6 @@ import com.app.sister.core.util.DateUtils
 import com.app.sister.menu.databinding.FragmentHomeBinding
 import com.app.sister.menu.home.pkl.PklActivity
 import com.app.sister.skansika.R
-import d3.getData
 import kotlinx.coroutines.launch
 import menu.home.adapter.ScheduleAdapter
 import menu.home.adapter.StatusAdapter

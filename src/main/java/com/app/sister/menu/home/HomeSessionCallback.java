@@ -2,15 +2,11 @@ package com.app.sister.menu.home;
 
 import androidx.lifecycle.ViewModelKt;
 
-import d3.ScheduleRequestTask;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
-
 import kotlin.Unit;
-
 
 import app.api.response.ResponseJadwal;
 

@@ -16,10 +16,6 @@ import app.data.repository.PresenceRepositoryImpl
 import app.data.repository.ScheduleRepositoryImpl
 import app.ui.BaseViewModel
 import app.api.response.PresenceSetting
-import d3.getJadwal
-import d3.getPermitStatus
-import d3.getPersonal
-import d3.getSetting
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.ui.runLoading

@@ -44,7 +44,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.app.sister.core.util.observe
 import com.app.sister.core.util.showDialog
 import dialog.FaceVerificationDialog
-import e3.presensi
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers

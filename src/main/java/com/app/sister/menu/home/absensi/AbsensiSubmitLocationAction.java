@@ -2,8 +2,6 @@ package com.app.sister.menu.home.absensi;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import e3.SubmitAbsensiTask;
-
 import kotlin.Unit;
 
 import app.network.result.ConsumeResultView;

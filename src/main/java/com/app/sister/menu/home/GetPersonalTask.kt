@@ -1,12 +1,11 @@
-package d3
+package com.app.sister.menu.home
 
-import com.app.sister.menu.home.HomeViewModel
 import app.network.result.ConsumeResultView as Resource
 import app.ui.runLoading
 
 suspend fun HomeViewModel.getPersonal() {
     // Show the stored account while the remote data is loading
-    val local = repository.savedState.e()
+    val local = repository.userSession.account
     // Loading stays true with the local data shown until the remote result is collected.
     mutableProfile.postValue(Resource(local, true, null, null, 12))
 

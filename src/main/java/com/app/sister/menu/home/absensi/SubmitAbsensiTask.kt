@@ -1,8 +1,7 @@
-package e3
+package com.app.sister.menu.home.absensi
 
 import app.api.response.ResponseFaceValidation
 import app.ui.runLoading
-import com.app.sister.menu.home.absensi.AbsensiViewModel
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,5 @@
-package d3
+package com.app.sister.menu.home
 
-import com.app.sister.menu.home.HomeViewModel
 import app.network.result.ConsumeResultView as Resource
 
 /**

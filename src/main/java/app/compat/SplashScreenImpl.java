@@ -1,4 +1,4 @@
-package c1;
+package app.compat;
 
 import android.app.Activity;
 import android.content.res.Resources;
@@ -8,34 +8,34 @@ import com.app.sister.skansika.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class b_2 {
-    public final Activity a;
+public class SplashScreenImpl {
+    public final Activity activity;
 
-    public b_2(Activity activity) {
+    public SplashScreenImpl(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        this.a = activity;
+        this.activity = activity;
     }
 
-    public void a() {
+    public void install() {
         TypedValue typedValue = new TypedValue();
-        Resources.Theme theme = this.a.getTheme();
+        Resources.Theme theme = this.activity.getTheme();
         theme.resolveAttribute(R.attr.windowSplashScreenBackground, typedValue, true);
         if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, typedValue, true)) {
             theme.getDrawable(typedValue.resourceId);
         }
         theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
-        // typedValue is reused, so earlier lookups are overwritten before b reads it.
-        b(theme, typedValue);
+        // typedValue is reused, so earlier lookups are overwritten before setPostSplashScreenTheme reads it.
+        setPostSplashScreenTheme(theme, typedValue);
     }
 
     /**
      * The theme changes only when postSplashScreenTheme resolves to a nonzero resource id.
      * Otherwise the current theme is kept.
      */
-    public final void b(Resources.Theme theme, TypedValue typedValue) {
+    public final void setPostSplashScreenTheme(Resources.Theme theme, TypedValue typedValue) {
         if (!theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true) || typedValue.resourceId == 0) {
             return;
         }
-        this.a.setTheme(typedValue.resourceId);
+        this.activity.setTheme(typedValue.resourceId);
     }
 }

@@ -1,7 +1,6 @@
-package d3
+package com.app.sister.menu.home
 
 import android.graphics.Bitmap
-import com.app.sister.menu.home.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.result.ConsumeResultView as Resource
 import app.network.result.ResultWrapper as ApiResult

@@ -1,4 +1,4 @@
-package bd;
+package app.network;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
 /**
- * The converters that g_2 hands out: a String or primitive goes out as plain text, and a plain
+ * The converters that ScalarsConverterFactory hands out: a String or primitive goes out as plain text, and a plain
  * text body comes back as that type.
  */
 final class ScalarConverters {

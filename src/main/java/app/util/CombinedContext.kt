@@ -1,4 +1,4 @@
-package pb
+package app.util
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.CoroutineContext.Key
 import kotlin.coroutines.EmptyCoroutineContext
 
-internal class c_2(private val element: Element, val left: CoroutineContext) : CoroutineContext, Serializable {
+internal class CombinedContext(private val element: Element, val left: CoroutineContext) : CoroutineContext, Serializable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is c_2) return false
+        if (other !is CombinedContext) return false
         // Sizes are compared first, because the lookup loop alone would also accept an other
         // holding extra elements.
         if (!countContext(other)) return false
@@ -21,26 +21,26 @@ internal class c_2(private val element: Element, val left: CoroutineContext) : C
             if (other[cur.key] != cur) return false
             val next = chain.left
             // The chain ends in a single Element, which is checked last.
-            if (next !is c_2) return other[(next as Element).key] == next
+            if (next !is CombinedContext) return other[(next as Element).key] == next
             chain = next
             cur = next.element
         }
     }
 
-    private fun countContext(other: c_2) = run {
-        var curContext: c_2 = other
-        // Counting starts at 2 because the innermost left is a plain Element, not a c_2.
+    private fun countContext(other: CombinedContext) = run {
+        var curContext: CombinedContext = other
+        // Counting starts at 2 because the innermost left is a plain Element, not a CombinedContext.
         var curSize = 2
 
         while (true) {
-            curContext = curContext.left as? c_2 ?: break
+            curContext = curContext.left as? CombinedContext ?: break
             curSize++
         }
 
-        var thisContext: c_2 = this
+        var thisContext: CombinedContext = this
         var thisSize = 2
         while (true) {
-            thisContext = thisContext.left as? c_2 ?: break
+            thisContext = thisContext.left as? CombinedContext ?: break
             thisSize++
         }
 
@@ -68,7 +68,7 @@ internal class c_2(private val element: Element, val left: CoroutineContext) : C
             if (curElement != null) return curElement
 
             val next = element.left
-            if (next !is c_2) return next[key]
+            if (next !is CombinedContext) return next[key]
             element = next
         }
     }
@@ -84,7 +84,7 @@ internal class c_2(private val element: Element, val left: CoroutineContext) : C
             // ===.
             newLeft === left -> this
             newLeft === EmptyCoroutineContext -> element
-            else -> c_2(element, newLeft)
+            else -> CombinedContext(element, newLeft)
         }
     }
 }

@@ -1,4 +1,4 @@
-package bd;
+package app.network;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public final class g_2 extends Converter.Factory {
+public final class ScalarsConverterFactory extends Converter.Factory {
     @Override
     public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Matching is by exact Type identity, so String, every primitive and its boxed form share

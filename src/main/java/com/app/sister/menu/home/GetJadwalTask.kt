@@ -1,7 +1,6 @@
-package d3
+package com.app.sister.menu.home
 
 import app.ui.runLoading
-import com.app.sister.menu.home.HomeViewModel
 
 /**
  * Schedule results from the repository are collected into the schedules state.

@@ -1,6 +1,4 @@
-package d3
-
-import com.app.sister.menu.home.HomeViewModel
+package com.app.sister.menu.home
 
 /**
  * Delegates to fetchData, which handles the loading and result states.

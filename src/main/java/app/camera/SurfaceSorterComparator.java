@@ -1,4 +1,4 @@
-package c0;
+package app.camera;
 
 import android.media.MediaCodec;
 
@@ -9,18 +9,18 @@ import androidx.camera.core.Preview;
 
 import androidx.camera.core.impl.DeferrableSurface;
 
-public final class b_2 implements Comparator {
-    public final SurfaceSorter q;
+public final class SurfaceSorterComparator implements Comparator {
+    public final SurfaceSorter sorter;
 
     @Override
     public final int compare(Object left, Object right) {
-        SurfaceSorter sorter = this.q;
+        SurfaceSorter sorter = this.sorter;
         DeferrableSurface first = (DeferrableSurface) left;
         DeferrableSurface second = (DeferrableSurface) right;
-        // Throws NullPointerException if q is null.
+        // Throws NullPointerException if sorter is null.
         sorter.getClass();
 
-        // MediaCodec and o1_2 containers rank last, y0_2 first, all others in between.
+        // MediaCodec and VideoCapture containers rank last, Preview first, all others in between.
         int firstPriority;
         Class firstClass = first.getContainerClass();
         if (firstClass == MediaCodec.class || firstClass == VideoCapture.class) {
@@ -36,7 +36,7 @@ public final class b_2 implements Comparator {
         return firstPriority - secondPriority;
     }
 
-    public b_2(SurfaceSorter sorter) {
-        this.q = sorter;
+    public SurfaceSorterComparator(SurfaceSorter sorter) {
+        this.sorter = sorter;
     }
 }

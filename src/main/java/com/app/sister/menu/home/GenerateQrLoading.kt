@@ -1,7 +1,6 @@
-package d3
+package com.app.sister.menu.home
 
 import app.ui.BaseViewModel
-import com.app.sister.menu.home.HomeViewModel
 
 /**
  * Marks the photo state as loading; called from onStart before the QR request emits.

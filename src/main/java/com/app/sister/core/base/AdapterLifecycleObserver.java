@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that ties a RecyclerView's adapter to a lifecycle; both references are weak so this
  * observer keeps neither the view nor the adapter alive.
  */
-public final class BaseRecycleViewAdapter$setupLifecycleObserver$1 implements LifecycleEventObserver {
+public final class AdapterLifecycleObserver implements LifecycleEventObserver {
     public final WeakReference<RecyclerView> recyclerRef;
     public final WeakReference<BaseRecyclerAdapter<Object, RecyclerView.ViewHolder>> adapterRef;
 
-    public BaseRecycleViewAdapter$setupLifecycleObserver$1(WeakReference<RecyclerView> recyclerRef, WeakReference<BaseRecyclerAdapter<Object, RecyclerView.ViewHolder>> adapterRef) {
+    public AdapterLifecycleObserver(WeakReference<RecyclerView> recyclerRef, WeakReference<BaseRecyclerAdapter<Object, RecyclerView.ViewHolder>> adapterRef) {
         this.recyclerRef = recyclerRef;
         this.adapterRef = adapterRef;
     }

@@ -1,7 +1,6 @@
-package d3
+package com.app.sister.menu.home
 
 import app.ui.runLoading
-import com.app.sister.menu.home.HomeViewModel
 
 /**
  * Settings from the repository are collected into the settings state.
