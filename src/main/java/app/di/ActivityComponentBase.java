@@ -7,7 +7,7 @@ import app.navigation.FragmentInjector;
  * component must implement.
  */
 public abstract class ActivityComponentBase
-    implements FragmentInjector, app.profile.ui.Injectable, app.base.FragmentInjector, app.ui2.Injectable, picker.Injectable,
+    implements FragmentInjector, app.profile.ui.Injectable, app.base.FragmentInjector, app.ui.Injectable, picker.Injectable,
     app.permit.detail.FragmentComponent, app.permit.ui.FragmentComponent,
     dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
     dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {}

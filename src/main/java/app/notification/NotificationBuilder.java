@@ -24,7 +24,7 @@ public final class NotificationBuilder {
     public Notification notification;
     public boolean localOnly = false;
     public ArrayList<NotificationCompat.Action> actions;
-    public ArrayList<Person2> persons;
+    public ArrayList<Person> persons;
     public CharSequence contentTitle;
     public boolean autoCancel;
 

@@ -12,14 +12,14 @@ public final class PersonListUtils {
      * Each person becomes its uri, or "name:" plus the name, or an empty string. The result keeps
      * the input's order and size. Null input gives null.
      */
-    public static ArrayList<String> toNameList(ArrayList<Person2> persons) {
+    public static ArrayList<String> toNameList(ArrayList<Person> persons) {
         if (persons == null) {
             return null;
         }
         ArrayList<String> names = new ArrayList<>(persons.size());
-        Iterator<Person2> iterator = persons.iterator();
+        Iterator<Person> iterator = persons.iterator();
         while (iterator.hasNext()) {
-            Person2 person = iterator.next();
+            Person person = iterator.next();
             String uri = person.uri;
             if (uri == null) {
                 if (person.name != null) {

@@ -14,7 +14,7 @@ import app.api.response.Group;
 import app.api.response.MemberClass;
 import app.api.response.ResponseAccount;
 
-import app.ui.fragment2.HiltViewBindingFragment;
+import app.ui.fragment.HiltViewBindingFragment;
 import base.LoadAccount;
 import base.LoadDataDiri;
 import base.LoadPhoto;
@@ -46,11 +46,6 @@ import com.app.sister.core.util.DateUtils;
  * registration, settings and logout actions.
  */
 public final class AkunFragment extends HiltViewBindingFragment<FragmentAkunBinding> {
-
-    /**
-     * Value zero.
-     */
-    public static final int DEFAULT_ARG = 0;
 
     /**
      * Resolved on first access through the providers built in the constructor, so the view model
@@ -107,7 +102,7 @@ public final class AkunFragment extends HiltViewBindingFragment<FragmentAkunBind
             public Unit invoke() {
                 // The settings dialog receives a refresh action so the account can be reloaded
                 // after changes.
-                final ResetDialogFragment habis = new ResetDialogFragment(new RefreshAccountAction(AkunFragment.this));
+                final ResetDialogFragment habis = new ResetDialogFragment(new ResetFaceAction(AkunFragment.this));
                 // Shown on the child manager so the dialog is tied to this fragment.
                 habis.show(AkunFragment.this.getChildFragmentManager(), "");
 

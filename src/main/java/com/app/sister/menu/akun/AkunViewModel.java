@@ -15,8 +15,8 @@ import app.data.repository.PresenceRepository;
 
 import app.ui.BaseViewModel;
 
-import app.ui.fragment2.UpdateProfileCoroutine;
-import app.ui.fragment2.UploadPhotoCoroutine;
+import app.ui.fragment.UpdateProfileCoroutine;
+import app.ui.fragment.UploadPhotoCoroutine;
 
 import app.network.result.ConsumeResultView;
 

@@ -2,8 +2,6 @@ package com.app.sister.menu.akun;
 
 import kotlin.Unit;
 
-import app.ui.BaseDialogFragment;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,12 +16,8 @@ public final class RegisterFaceAction extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      BaseDialogFragment fragment = this.fragment;
       ActionOnlyNavDirections directions = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_regisWajahFragment);
-      int defaultArg = AkunFragment.DEFAULT_ARG;
-      // The fragment is used through its BaseDialogFragment type because navigate is declared
-      // there.
-      fragment.navigate(directions);
+      this.fragment.navigate(directions);
       return Unit.INSTANCE;
    }
 

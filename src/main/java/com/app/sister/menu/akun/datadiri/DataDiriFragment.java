@@ -25,7 +25,7 @@ import base.LoadDataDiri;
 
 import app.network.result.ConsumeResultView;
 
-import app.ui2.InjectedBindingFragment;
+import app.ui.InjectedBindingFragment;
 
 import app.api.response.ResponseDetailAccount;
 

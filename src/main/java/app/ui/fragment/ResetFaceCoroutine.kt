@@ -1,4 +1,4 @@
-package app.ui.fragment2
+package app.ui.fragment
 
 import app.ui.runLoading
 import com.app.sister.menu.akun.AkunViewModel
@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Resets the registered face; the outcome is posted to the view model's toast. */
-class RefreshAccountCoroutine(
+class ResetFaceCoroutine(
     private val viewModel: AkunViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,22 +7,22 @@ import androidx.core.util.ObjectsCompat;
 /**
  * Pair with final fields; equality and hash code both use the two fields.
  */
-public final class Pair2<F, S> {
+public final class Pair<F, S> {
 
     public final F first;
 
     public final S second;
 
-    public Pair2(Rect first, Rect second) {
+    public Pair(Rect first, Rect second) {
         this.first = (F) first;
         this.second = (S) second;
     }
 
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof Pair2))
+        if (!(o instanceof Pair))
             return false;
-        Pair2 other = (Pair2) o;
+        Pair other = (Pair) o;
         return ObjectsCompat.equals(other.first, first) && ObjectsCompat.equals(other.second, second);
     }
 

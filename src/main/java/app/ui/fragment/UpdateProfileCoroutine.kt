@@ -1,4 +1,4 @@
-package app.ui.fragment2
+package app.ui.fragment
 
 import app.request.AccountDetailRequest
 import com.app.sister.menu.akun.AkunViewModel

@@ -1,4 +1,4 @@
-package app.ui2;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import app.ui.BaseDialogFragment;
 
 import com.app.sister.menu.akun.datadiri.DataDiriFragment;
 

@@ -1,4 +1,4 @@
-package app.ui.fragment2
+package app.ui.fragment
 
 import android.net.Uri
 import app.data.repository.AccountRepositoryImpl

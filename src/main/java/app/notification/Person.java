@@ -1,6 +1,5 @@
 package app.notification;
 
-import android.app.Person;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
 /**
  * PlatformConverter maps this class to and from android.app.Person, field for field.
  */
-public final class Person2 {
+public final class Person {
     public String key;
     public String uri;
     public CharSequence name;
@@ -36,7 +35,7 @@ public final class Person2 {
          * This copies the name, icon, uri, key and the bot and important flags from the platform
          * person.
          */
-        public static Person2 fromPlatform(Person person) {
+        public static Person fromPlatform(android.app.Person person) {
             Builder builder = new Builder();
             builder.name = person.getName();
             // This stays null when the platform person has no icon.
@@ -74,14 +73,14 @@ public final class Person2 {
             builder.key = person.getKey();
             builder.bot = person.isBot();
             builder.important = person.isImportant();
-            return new Person2(builder);
+            return new Person(builder);
         }
 
         /**
          * A null icon is passed on as null. Every other field is copied straight across.
          */
-        public static Person toPlatform(Person2 person) {
-            Person.Builder builder = new Person.Builder().setName(person.name);
+        public static android.app.Person toPlatform(Person person) {
+            android.app.Person.Builder builder = new android.app.Person.Builder().setName(person.name);
             IconCompat iconCompat = person.icon;
             return builder.setIcon(iconCompat != null ? iconCompat.toIcon() : null).setUri(person.uri).setKey(person.key).setBot(person.bot).setImportant(person.important).build();
         }
@@ -90,7 +89,7 @@ public final class Person2 {
     /**
      * Later changes to the builder's fields do not affect this person.
      */
-    public Person2(Builder builder) {
+    public Person(Builder builder) {
         this.name = builder.name;
         this.icon = builder.icon;
         this.uri = builder.uri;
