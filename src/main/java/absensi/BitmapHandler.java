@@ -13,9 +13,9 @@ public final class BitmapHandler extends Lambda implements Function1 {
 
     public final AbsensiFragment fragment;
 
-    public BitmapHandler(AbsensiFragment absensifragment) {
+    public BitmapHandler(AbsensiFragment fragment) {
         super(1);
-        fragment = absensifragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -25,9 +25,8 @@ public final class BitmapHandler extends Lambda implements Function1 {
         // checkBitmapSize runs first and its result is not read, so PhotoJob gets the same bitmap
         // unless the check throws.
         fragment.checkBitmapSize(bitmap, fragment.requireContext());
-        AbsensiViewModel absensiviewmodel = fragment.getViewModel();
-        absensiviewmodel.getClass();
-        kotlinx.coroutines.BuildersKt.launch(absensiviewmodel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoJob(absensiviewmodel, bitmap, null));
+        AbsensiViewModel viewModel = fragment.getViewModel();
+        kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhotoJob(viewModel, bitmap, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,10 +36,8 @@ public final class CameraStarter extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        AbsensiFragment absensifragment = fragment;
-        String as[] = AbsensiFragment.REQUIRED_PERMISSIONS;
         // Runs on the dispatcher of the scope that launched this body.
-        absensifragment.startCamera();
+        fragment.startCamera();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,10 +41,10 @@ public abstract class HiltAbsensiBaseFragment<VB extends androidx.viewbinding.Vi
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater layoutinflater = super.onGetLayoutInflater(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt fragment context wrapper instead of
         // the plain context.
-        return layoutinflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutinflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,10 +98,9 @@ public abstract class HiltAbsensiBaseFragment<VB extends androidx.viewbinding.Vi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper fragmentcontextwrapper = contextWrapper;
         // A re-attach must be to the same activity; a wrapper tied to another activity fails this
         // check.
-        dagger.hilt.internal.Preconditions.checkState(fragmentcontextwrapper == null || FragmentComponentManager.findActivity(fragmentcontextwrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!attached) {
             attached = true;

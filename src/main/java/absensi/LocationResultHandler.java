@@ -15,38 +15,32 @@ public final class LocationResultHandler implements ActivityResultCallback, OnSu
 
     public final AbsensiFragment fragment;
 
-    public LocationResultHandler(AbsensiFragment absensifragment) {
-        fragment = absensifragment;
+    public LocationResultHandler(AbsensiFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        AbsensiFragment absensiFragment = fragment;
         Location location = (Location) obj;
-        Intrinsics.checkNotNullParameter(absensiFragment, "this$0");
         // A null location leaves defaultLocation unchanged and launches no job.
         if (location != null) {
             // defaultLocation is set first and then read back, so LocationJob gets the new point.
-            absensiFragment.defaultLocation = new LatLng(location.getLatitude(), location.getLongitude());
-            AbsensiViewModel absensiviewmodel = absensiFragment.getViewModel();
-            LatLng latlng = absensiFragment.defaultLocation;
-            absensiviewmodel.getClass();
-            Intrinsics.checkNotNullParameter(latlng, "latLng");
-            kotlinx.coroutines.BuildersKt.launch(absensiviewmodel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationJob(absensiviewmodel, latlng, null));
+            fragment.defaultLocation = new LatLng(location.getLatitude(), location.getLongitude());
+            AbsensiViewModel viewModel = fragment.getViewModel();
+            LatLng latLng = fragment.defaultLocation;
+            Intrinsics.checkNotNullParameter(latLng, "latLng");
+            kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocationJob(viewModel, latLng, null));
         }
     }
 
     @Override
     public final void onActivityResult(Object obj) {
-        AbsensiFragment absensiFragment = fragment;
         ActivityResult result = (ActivityResult) obj;
-        String as[] = AbsensiFragment.REQUIRED_PERMISSIONS;
-        Intrinsics.checkNotNullParameter(absensiFragment, "this$0");
         // Only a result code of -1 starts location updates; any other value goes back to
         // checkLocationSettings.
         if (result.getResultCode() == -1)
-            absensiFragment.getLocation();
+            fragment.getLocation();
         else
-            absensiFragment.checkLocationSettings();
+            fragment.checkLocationSettings();
     }
 }

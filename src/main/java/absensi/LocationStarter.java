@@ -36,11 +36,9 @@ public final class LocationStarter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        AbsensiFragment absensifragment = fragment;
-        String as[] = AbsensiFragment.REQUIRED_PERMISSIONS;
         // Runs on the dispatcher of the scope that launched this body, separately from the camera
         // start.
-        absensifragment.getLocation();
+        fragment.getLocation();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class RotateContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public RotateContinuation(AbsensiFragment absensifragment, Continuation<? super RotateContinuation> continuation) {
+    public RotateContinuation(AbsensiFragment fragment, Continuation<? super RotateContinuation> continuation) {
         super((Continuation) continuation);
-        fragment = absensifragment;
+        this.fragment = fragment;
     }
 
     @Override

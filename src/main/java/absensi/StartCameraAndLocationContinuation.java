@@ -19,17 +19,17 @@ public final class StartCameraAndLocationContinuation extends SuspendLambda impl
 
     public Object scope;
 
-    public StartCameraAndLocationContinuation(AbsensiFragment absensifragment, Continuation<? super StartCameraAndLocationContinuation> continuation) {
+    public StartCameraAndLocationContinuation(AbsensiFragment fragment, Continuation<? super StartCameraAndLocationContinuation> continuation) {
         super(2, (Continuation) continuation);
-        fragment = absensifragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final Continuation<kotlin.Unit> create(Object obj, Continuation<?> continuation) {
-        StartCameraAndLocationContinuation startcameraandlocation = new StartCameraAndLocationContinuation(fragment, (Continuation) continuation);
-        // scope is set only here, and p needs it to launch both children.
-        startcameraandlocation.scope = obj;
-        return (Continuation<kotlin.Unit>) (Continuation) startcameraandlocation;
+        StartCameraAndLocationContinuation job = new StartCameraAndLocationContinuation(fragment, (Continuation) continuation);
+        // scope is set only here, and invokeSuspend needs it to launch both children.
+        job.scope = obj;
+        return (Continuation<kotlin.Unit>) (Continuation) job;
     }
 
     @Override

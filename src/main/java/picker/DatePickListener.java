@@ -34,8 +34,6 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
         String dateFormat = this.dateFormat;
         Ref.LongRef lastSelectedDate = this.lastSelectedDate;
         Function3 onDatePicked = this.onDatePicked;
-        Intrinsics.checkNotNullParameter(lastSelectedDate, "$lastSelectedDate");
-        Intrinsics.checkNotNullParameter(onDatePicked, "$onDatePicked");
         // The shared calendar keeps its hour and minute; only year, month (zero-based) and day
         // change.
         calendar.set(year, month, dayOfMonth);

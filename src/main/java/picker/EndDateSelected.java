@@ -13,21 +13,20 @@ import kotlin.jvm.internal.Lambda;
 public final class EndDateSelected extends Lambda implements Function3 {
     public final PermitInputFragment fragment;
 
-    public EndDateSelected(PermitInputFragment permitInputFragment) {
+    public EndDateSelected(PermitInputFragment fragment) {
         super(3);
-        this.fragment = permitInputFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        ((Number) obj3).longValue();
-        Intrinsics.checkNotNullParameter(str, "apiDate");
-        Intrinsics.checkNotNullParameter(str2, "displayDate");
+        String apiDate = (String) obj;
+        String displayDate = (String) obj2;
+        Intrinsics.checkNotNullParameter(apiDate, "apiDate");
+        Intrinsics.checkNotNullParameter(displayDate, "displayDate");
         // Passes the current start and the chosen end date to the time dialog.
-        TimePickerDialogFragment timePickerDialogFragment = new TimePickerDialogFragment(this.fragment.startTime, str);
-        timePickerDialogFragment.onTimeSelected = new EndTimeSelected(this.fragment, str, str2);
+        TimePickerDialogFragment timePickerDialogFragment = new TimePickerDialogFragment(this.fragment.startTime, apiDate);
+        timePickerDialogFragment.onTimeSelected = new EndTimeSelected(this.fragment, apiDate, displayDate);
         timePickerDialogFragment.show(this.fragment.getChildFragmentManager(), "");
         return Unit.INSTANCE;
     }

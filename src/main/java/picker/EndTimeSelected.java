@@ -16,20 +16,20 @@ public final class EndTimeSelected extends Lambda implements Function1 {
     public final String displayDate;
     public final PermitInputFragment fragment;
 
-    public EndTimeSelected(PermitInputFragment permitInputFragment, String str, String str2) {
+    public EndTimeSelected(PermitInputFragment fragment, String date, String displayDate) {
         super(1);
-        this.fragment = permitInputFragment;
-        this.date = str;
-        this.displayDate = str2;
+        this.fragment = fragment;
+        this.date = date;
+        this.displayDate = displayDate;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "time");
+        String time = (String) obj;
+        Intrinsics.checkNotNullParameter(time, "time");
         // Same layout as the start value so both can be compared as timestamps.
-        this.fragment.endTime = this.date + " " + str + ":00";
-        PermitInputFragment.getBinding(this.fragment).endDateInput.setText(this.displayDate + " " + str);
+        this.fragment.endTime = this.date + " " + time + ":00";
+        PermitInputFragment.getBinding(this.fragment).endDateInput.setText(this.displayDate + " " + time);
         return Unit.INSTANCE;
     }
 }

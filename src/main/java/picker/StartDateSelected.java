@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Lambda;
 public final class StartDateSelected extends Lambda implements Function3 {
     public final PermitInputFragment fragment;
 
-    public StartDateSelected(PermitInputFragment permitInputFragment) {
+    public StartDateSelected(PermitInputFragment fragment) {
         super(3);
-        this.fragment = permitInputFragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
-        long longValue = ((Number) obj3).longValue();
-        Intrinsics.checkNotNullParameter(str, "apiDate");
-        Intrinsics.checkNotNullParameter(str2, "displayDate");
+        String apiDate = (String) obj;
+        String displayDate = (String) obj2;
+        long millis = ((Number) obj3).longValue();
+        Intrinsics.checkNotNullParameter(apiDate, "apiDate");
+        Intrinsics.checkNotNullParameter(displayDate, "displayDate");
         // No bounds are given, as the start is checked against the end only after the time is
         // picked.
         TimePickerDialogFragment timePickerDialogFragment = new TimePickerDialogFragment(null, null);
-        timePickerDialogFragment.onTimeSelected = new StartTimeSelected(this.fragment, str, longValue, str2);
-        // Shown with the fragment manager from i() and an empty tag.
+        timePickerDialogFragment.onTimeSelected = new StartTimeSelected(this.fragment, apiDate, millis, displayDate);
+        // Shown with the child fragment manager and an empty tag.
         timePickerDialogFragment.show(this.fragment.getChildFragmentManager(), "");
         return Unit.INSTANCE;
     }

@@ -16,35 +16,32 @@ public final class StartTimeSelected extends Lambda implements Function1 {
     public final String displayTime;
     public final long millis;
 
-    public StartTimeSelected(PermitInputFragment permitInputFragment, String str, long j, String str2) {
+    public StartTimeSelected(PermitInputFragment fragment, String date, long millis, String displayTime) {
         super(1);
-        this.fragment = permitInputFragment;
-        this.date = str;
-        this.millis = j;
-        this.displayTime = str2;
+        this.fragment = fragment;
+        this.date = date;
+        this.millis = millis;
+        this.displayTime = displayTime;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "time");
-        PermitInputFragment permitInputFragment = this.fragment;
+        String time = (String) obj;
+        Intrinsics.checkNotNullParameter(time, "time");
         // E.g. date 2024-03-07 and time 08:30 give 2024-03-07 08:30:00.
-        String str2 = this.date + " " + str + ":00";
-        String str3 = this.fragment.endTime;
-        permitInputFragment.getClass();
+        String startTime = this.date + " " + time + ":00";
+        String endTime = this.fragment.endTime;
         // Accept the start only when no end is set yet or it lies before the end.
-        if ((str3.length() == 0) || PermitInputFragment.parseDateToMillis(permitInputFragment, str2) < PermitInputFragment.parseDateToMillis(permitInputFragment, str3)) {
+        if ((endTime.length() == 0) || PermitInputFragment.parseDateToMillis(this.fragment, startTime) < PermitInputFragment.parseDateToMillis(this.fragment, endTime)) {
             // Fields and text change only on acceptance; a rejection leaves the earlier start in
             // place.
             this.fragment.timestampMillis = this.millis;
-            this.fragment.startTime = this.date + " " + str + ":00";
-            PermitInputFragment.getBinding(this.fragment).startDateInput.setText(this.displayTime + " " + str);
+            this.fragment.startTime = this.date + " " + time + ":00";
+            PermitInputFragment.getBinding(this.fragment).startDateInput.setText(this.displayTime + " " + time);
         } else {
-            PermitInputFragment permitInputFragment2 = this.fragment;
-            String string = permitInputFragment2.getString(com.app.sister.skansika.R.string.overlapping_start_date_bigger);
+            String string = this.fragment.getString(com.app.sister.skansika.R.string.overlapping_start_date_bigger);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.overlapping_start_date_bigger)");
-            permitInputFragment2.showSimpleMessage(string);
+            this.fragment.showSimpleMessage(string);
         }
         return Unit.INSTANCE;
     }

@@ -14,8 +14,6 @@ import app.ui.BaseBindingDialogFragment;
  * Dialog holding a 24-hour TimePicker; callers set onTimeSelected before showing it.
  */
 public final class TimePickerDialogFragment extends BaseBindingDialogFragment<DialogTimePickerNewBinding> {
-    // Reading this field forces the class to be initialized.
-    public static final int $r8$clinit;
     /**
      * Receives the picked time as text; the start and end handlers treat it as hours and minutes,
      * appending ":00".
@@ -23,10 +21,6 @@ public final class TimePickerDialogFragment extends BaseBindingDialogFragment<Di
     public Function1<? super String, Unit> onTimeSelected;
     public final String initialApiDate;
     public final String initialDisplayDate;
-
-    static {
-        $r8$clinit = 0;
-    }
 
     /**
      * Lets the system recreate the dialog; a recreated instance has no dates and no callback.

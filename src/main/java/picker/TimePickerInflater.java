@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.sister.menu.databinding.DialogTimePickerNewBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the time picker layout and binds its four required views.
@@ -27,7 +26,6 @@ public final class TimePickerInflater extends kotlin.jvm.internal.FunctionRefere
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(com.app.sister.skansika.R.layout.dialog_time_picker_new, null, false);
         // i always holds the id being looked up, so the error names the first view that is absent.
         int i = com.app.sister.skansika.R.id.btn_cancel;

@@ -40,8 +40,8 @@ public final class MenuDestinationListener implements NavController.OnDestinatio
         Menu menu = view.getMenu();
         int size = menu.size();
         // Every item whose id matches is checked, not only the first.
-        for (int h = 0; h < size; h++) {
-            MenuItem itemAtPosition = menu.getItem(h);
+        for (int i = 0; i < size; i++) {
+            MenuItem itemAtPosition = menu.getItem(i);
             if (NavDestinationMatcher.matchesId(destination, itemAtPosition.getItemId())) {
                 itemAtPosition.setChecked(true);
             }

@@ -30,8 +30,8 @@ public final class NavDestinationMatcher implements Converter<ResponseBody, Stri
 	}
 
 	@Override
-	public String convert(ResponseBody p0) throws IOException {
-		return p0.string();
+	public String convert(ResponseBody value) throws IOException {
+		return value.string();
 	}
 	@Override
 	public LinkedHashSet construct() {

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Stand-in for the data-transport library's SQLite event store (not served; the members that the
- * recovered helpers call are package-private there): its clock, the dropped-event counts per
+ * event-store copies call are package-private there): its clock, the dropped-event counts per
  * transport and reason, and running a function over a cursor that is then closed.
  */
 public class SqlEventStore implements EventStoreSink {

@@ -13,7 +13,6 @@ import app.presensi.PresensiAdapter;
 import app.api.response.RiwayatAbsenItem;
 import app.api.response.ResponseJadwal;
 
-import kotlin.jvm.internal.Intrinsics;
 
 // Forwards an item click to the adapter's listener; kind selects which adapter type owns the item.
 public final class ItemClickListener implements View.OnClickListener{
@@ -43,10 +42,6 @@ public final class ItemClickListener implements View.OnClickListener{
             case 0: {
                 final ScheduleAdapter scheduleAdapter = (ScheduleAdapter)this.target;
                 ResponseJadwal obj = (ResponseJadwal) this.data;
-
-
-                Intrinsics.checkNotNullParameter(scheduleAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(obj, "$data");
                 // The listener is read at click time, so a null callback simply ignores the click.
                 Function1<ResponseJadwal, Unit> callback = scheduleAdapter.itemClickListener;
                 if(callback != null) {
@@ -60,9 +55,6 @@ public final class ItemClickListener implements View.OnClickListener{
                 // Any kind other than 0 ends up here.
                 PresensiAdapter itemListAdapter = (PresensiAdapter) this.target;
                 RiwayatAbsenItem itemData = (RiwayatAbsenItem) this.data;
-
-                Intrinsics.checkNotNullParameter(itemListAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(itemData, "$data");
                 Function1<RiwayatAbsenItem, Unit> callback = itemListAdapter.clickHandler;
                 if(callback != null) {
                     callback.invoke(itemData);

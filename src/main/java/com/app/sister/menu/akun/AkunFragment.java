@@ -102,7 +102,7 @@ public final class AkunFragment extends HiltViewBindingFragment<FragmentAkunBind
             public Unit invoke() {
                 // The settings dialog receives a refresh action so the account can be reloaded
                 // after changes.
-                final ResetDialogFragment habis = new ResetDialogFragment(new ResetFaceAction(AkunFragment.this));
+                final ResetDialogFragment habis = new ResetDialogFragment(new RefreshAccountAction(AkunFragment.this));
                 // Shown on the child manager so the dialog is tied to this fragment.
                 habis.show(AkunFragment.this.getChildFragmentManager(), "");
 

@@ -2,30 +2,30 @@ package com.app.sister.menu.home
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.flow.FlowCollector
-import app.network.result.ConsumeResultView as Resource
-import app.network.result.ResultWrapper as ApiResult
+import app.network.result.ConsumeResultView
+import app.network.result.ResultWrapper
 import app.ui.BaseViewModel
 
 class GenerateQrResultCollector(
     private val model: HomeViewModel,
     private val content: String?
-) : FlowCollector<ApiResult<Bitmap>> {
+) : FlowCollector<ResultWrapper<Bitmap>> {
 
     /**
      * Every result ends loading on the photo state, whichever branch runs.
      */
-    override suspend fun emit(value: ApiResult<Bitmap>) {
+    override suspend fun emit(value: ResultWrapper<Bitmap>) {
         when (value) {
-            is ApiResult.Success -> {
+            is ResultWrapper.Success -> {
                 // A null content is paired as an empty string, so observers never receive null
                 // text.
                 BaseViewModel.postState(model, model.photo, Pair(value.data, content ?: ""), null, null, 6)
             }
-            is ApiResult.Error -> {
+            is ResultWrapper.Error -> {
                 // A "401" code posts errorSession instead of a general error, letting observers
                 // treat it as a session problem.
                 if (value.code == "401") {
-                    model.photo.postValue(Resource(null, false, null, value.errorMessage, 5))
+                    model.photo.postValue(ConsumeResultView(null, false, null, value.errorMessage, 5))
                 } else {
                     BaseViewModel.postState(model, model.photo, null, value.errorMessage, null, 5)
                 }

@@ -3,11 +3,10 @@ package com.app.sister.menu.home
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.network.result.ConsumeResultView as Resource
+import app.network.result.ConsumeResultView
 import app.api.response.ResponseAccount
-import app.api.response.PresenceStatus as ResponseHistory
+import app.api.response.PresenceStatus
 import app.api.response.ResponseJadwal
-import app.api.response.ResponseAccount as ResponseProfile
 import app.api.response.StatusItem
 import app.data.repository.AccountRepositoryImpl
 import app.data.repository.AppRepository
@@ -31,21 +30,21 @@ class HomeViewModel(
     /**
      * Each private mutable holder is exposed read-only through the LiveData declared beside it.
      */
-    private var _status = MutableLiveData<Resource<ResponseAccount>>()
-    val status: LiveData<Resource<ResponseAccount>> = _status
-    private var _history = MutableLiveData<Resource<List<ResponseHistory>>>()
-    val history: LiveData<Resource<List<ResponseHistory>>> = _history
-    private var _schedules = MutableLiveData<Resource<List<ResponseJadwal>>>()
-    val schedules: MutableLiveData<Resource<List<ResponseJadwal>>> = _schedules
-    private var _profile = MutableLiveData<Resource<ResponseProfile>>()
-    val profile: LiveData<Resource<ResponseProfile>> = _profile
-    private var _notifications = MutableLiveData<Resource<List<StatusItem>>>()
-    val notifications: LiveData<Resource<List<StatusItem>>> = _notifications
-    private var _photo = MutableLiveData<Resource<Pair<Bitmap?, String>>>()
-    val photo: MutableLiveData<Resource<Pair<Bitmap?, String>>> = _photo
-    val mutableProfile: MutableLiveData<Resource<ResponseProfile>> get() = _profile
-    val mutableNotifications: MutableLiveData<Resource<List<StatusItem>>> get() = _notifications
-    val settings = MutableLiveData<Resource<PresenceSetting?>>()
+    private var _status = MutableLiveData<ConsumeResultView<ResponseAccount>>()
+    val status: LiveData<ConsumeResultView<ResponseAccount>> = _status
+    private var _history = MutableLiveData<ConsumeResultView<List<PresenceStatus>>>()
+    val history: LiveData<ConsumeResultView<List<PresenceStatus>>> = _history
+    private var _schedules = MutableLiveData<ConsumeResultView<List<ResponseJadwal>>>()
+    val schedules: MutableLiveData<ConsumeResultView<List<ResponseJadwal>>> = _schedules
+    private var _profile = MutableLiveData<ConsumeResultView<ResponseAccount>>()
+    val profile: LiveData<ConsumeResultView<ResponseAccount>> = _profile
+    private var _notifications = MutableLiveData<ConsumeResultView<List<StatusItem>>>()
+    val notifications: LiveData<ConsumeResultView<List<StatusItem>>> = _notifications
+    private var _photo = MutableLiveData<ConsumeResultView<Pair<Bitmap?, String>>>()
+    val photo: MutableLiveData<ConsumeResultView<Pair<Bitmap?, String>>> = _photo
+    val mutableProfile: MutableLiveData<ConsumeResultView<ResponseAccount>> get() = _profile
+    val mutableNotifications: MutableLiveData<ConsumeResultView<List<StatusItem>>> get() = _notifications
+    val settings = MutableLiveData<ConsumeResultView<PresenceSetting?>>()
 
     /** Loads everything home shows: the profile, the schedules, the permit and presence status and the settings. */
     suspend fun fetchData() = coroutineScope {

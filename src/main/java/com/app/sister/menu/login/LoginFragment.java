@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Reflection;
  * to home once a result string arrives.
  */
 public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
-    public static final int DEFAULT_MODE = 0;
     public final kotlin.Lazy viewModel$delegate;
 
     public LoginFragment() {
@@ -88,18 +87,17 @@ public final class LoginFragment extends BindingFragment<FragmentLoginBinding> {
                 Intrinsics.checkNotNull(binding2);
                 EditText editText = ((FragmentLoginBinding) binding2).etNis;
                 Intrinsics.checkNotNullExpressionValue(editText, "bind.etNis");
-                String textString = editText.getText().toString();
+                String nis = editText.getText().toString();
                 androidx.viewbinding.ViewBinding binding3 = loginFragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 EditText editText2 = ((FragmentLoginBinding) binding3).etPassword;
                 Intrinsics.checkNotNullExpressionValue(editText2, "bind.etPassword");
-                String obj = editText2.getText().toString();
-                loginViewModel.getClass();
-                Intrinsics.checkNotNullParameter(textString, "nis");
-                Intrinsics.checkNotNullParameter(obj, "password");
+                String password = editText2.getText().toString();
+                Intrinsics.checkNotNullParameter(nis, "nis");
+                Intrinsics.checkNotNullParameter(password, "password");
                 // The login runs as a coroutine in the view model's scope, so it keeps going while
                 // the view is recreated.
-                BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(loginViewModel, textString, obj, null));
+                BuildersKt.launch(loginViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginTask(loginViewModel, nis, password, null));
                 return Unit.INSTANCE;
             }
         }

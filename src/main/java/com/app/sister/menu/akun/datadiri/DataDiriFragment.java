@@ -41,12 +41,7 @@ import kotlin.jvm.internal.Reflection;
  * preInit, and pull-to-refresh repeats it.
  */
 public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkunDataDiriBinding> {
-   public static final int DEFAULT_INDEX;
    public final Lazy viewModelDelegate;
-
-   static {
-      DEFAULT_INDEX = 0;
-   }
 
    @Override
    public final void onInitViews() {
@@ -63,7 +58,6 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
          @Override
          public final Object invoke() {
             DataDiriFragment fragment = DataDiriFragment.this;
-            int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
             AkunViewModel model = fragment.getViewModel();
             kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataDiri(model, null));
             return Unit.INSTANCE;
@@ -93,7 +87,6 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
                // When data is null, the fields keep whatever they last showed.
                if (data != null) {
                   BaseDialogFragment fragment = DataDiriFragment.this;
-                  int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
                   // The binding is re-read before every field rather than held once.
                   ViewBinding binding = fragment.binding;
                   Intrinsics.checkNotNull(binding);
@@ -208,7 +201,6 @@ public final class DataDiriFragment extends InjectedBindingFragment<FragmentAkun
                if (loading != null) {
                   BaseDialogFragment fragment = DataDiriFragment.this;
                   boolean isLoading = loading;
-                  int defaultIndex = DataDiriFragment.DEFAULT_INDEX;
                   fragment.setLoading(isLoading);
                }
             }

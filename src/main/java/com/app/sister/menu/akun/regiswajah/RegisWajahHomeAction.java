@@ -18,11 +18,9 @@ public final class RegisWajahHomeAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        RegisWajahFragment fragment = this.fragment;
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(com.app.sister.skansika.R.id.to_home);
 
         // Menavigasi ke halaman home menggunakan aksi yang sudah dibuat.
-        String[] array = RegisWajahFragment.REQUIRED_PERMISSIONS;
         fragment.navigate(action);
         return Unit.INSTANCE;
     }

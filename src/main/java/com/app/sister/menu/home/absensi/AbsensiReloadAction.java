@@ -16,8 +16,6 @@ public final class AbsensiReloadAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        AbsensiFragment fragment = this.fragment;
-        String[] array = AbsensiFragment.REQUIRED_PERMISSIONS;
 
         // Memulai ulang pembaruan lokasi.
         fragment.getLocation();

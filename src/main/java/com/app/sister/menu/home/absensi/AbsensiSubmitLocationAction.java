@@ -20,11 +20,8 @@ public final class AbsensiSubmitLocationAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        AbsensiFragment absensiFragment = this.fragment;
-        String[] array = AbsensiFragment.REQUIRED_PERMISSIONS;
-
         // Hasil validasi wajah; pakai objek kosong jika null.
-        AbsensiViewModel viewModel = absensiFragment.getViewModel();
+        AbsensiViewModel viewModel = fragment.getViewModel();
         ResponseFaceValidation faceResult = this.resource.data;
         if (faceResult == null) {
             // An empty validation object means SubmitAbsensiTask never receives null when the

@@ -45,7 +45,6 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Menggunakan Binding untuk UI dan ViewModel untuk data.
  */
 public final class PermitHistoryFragment extends ViewBindingInjectFragment<FragmentPerizinanRiwayatBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public final kotlin.Lazy viewModel;
     /**
      * The adapter is built on first access and reused after that. SynchronizedLazyImpl makes that

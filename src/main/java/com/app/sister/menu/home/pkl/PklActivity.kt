@@ -13,10 +13,6 @@ import com.app.sister.skansika.R
  * from BindingInflater in this package.
  */
 class PklActivity : BasePklActivity<ActivityPklBinding>(BindingInflater) {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     lateinit var navController: NavHostController
 
     override fun initData() {

@@ -45,7 +45,6 @@ import com.app.sister.core.util.DateUtils;
  */
 public final class RiwayatPresensiFragment extends HiltBaseFragment<FragmentHomeRiwayatAbsensiBinding> {
 
-    public static final int DEFAULT_FLAG = 0;
     public final kotlin.Lazy viewModel;
     public final Lazy adapter$delegate;
 

@@ -44,7 +44,6 @@ import picker.ViewBindingFragment;
  * attachment is uploaded, then the permit is sent; success goes back to a fresh history.
  */
 public final class PermitInputFragment extends ViewBindingFragment<FragmentPermitInputBinding> {
-    public static final int INITIAL_INDEX = 0;
     public final Lazy viewModel;
     /** The picked start and end as yyyy-MM-dd HH:mm:ss; empty until picked. */
     public String startTime = "";

@@ -55,7 +55,6 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
     public final Lazy akunViewModel;
     public Uri photoUri;
     public final ActivityResultLauncher attachmentLauncher;
-    public static final int INITIAL_FLAG = 0;
 
     public OrtuFragment() {
         super(FragmentOrtuInflater.INSTANCE);
@@ -93,7 +92,6 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
 
             @Override
             public final Object invoke() {
-                int flag = OrtuFragment.INITIAL_FLAG;
                 ResponseDetailAccount responseDetailAccount;
                 ResponseDetailAccount responseDetailAccount2;
                 String fatherName;
@@ -272,7 +270,6 @@ public final class OrtuFragment extends BaseBindingFragment<FragmentOrtuBinding>
                 if (resource != null) {
                     Boolean loading = (Boolean) resource.loading;
                     if (loading != null) {
-                        int value = OrtuFragment.INITIAL_FLAG;
                         this.fragment.setLoading(loading);
                     }
                 }

@@ -23,7 +23,7 @@ import com.app.sister.core.util.onTextChanged
 import com.app.sister.core.util.setActive
 import com.app.sister.core.util.setupToolbar
 import com.app.sister.core.util.showSuccessDialog
-import app.navigation.HiltFragment as BaseFragment
+import app.navigation.HiltFragment
 import app.ui.listener.ImagePickClickListener
 import com.app.sister.menu.databinding.FragmentPklAddBinding
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
  * Form for adding a journal activity with a photo and the device location; submit stays inactive
  * until name and description are both filled.
  */
-internal class AddNewActivityFragment: BaseFragment<FragmentPklAddBinding>(BindingInflater) {
+internal class AddNewActivityFragment: HiltFragment<FragmentPklAddBinding>(BindingInflater) {
     private val viewModel: InternViewModel by viewModels()
 
     /**

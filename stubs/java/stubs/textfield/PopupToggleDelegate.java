@@ -1,4 +1,4 @@
-package v7;
+package stubs.textfield;
 
 /**
  * Stand-in for the touch state of Material's dropdown text field (package-private in the

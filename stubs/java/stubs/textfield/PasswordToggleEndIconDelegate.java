@@ -1,4 +1,4 @@
-package v7;
+package stubs.textfield;
 
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
@@ -8,12 +8,12 @@ import android.widget.EditText;
  * field it masks, and the icon state after a toggle.
  */
 public class PasswordToggleEndIconDelegate {
-    public EditText f;
+    public EditText editText;
 
     /** Checked while the text shows unmasked. */
     public boolean iconChecked;
 
-    public void q() {
-        iconChecked = f != null && !(f.getTransformationMethod() instanceof PasswordTransformationMethod);
+    public void refreshIconState() {
+        iconChecked = editText != null && !(editText.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 }

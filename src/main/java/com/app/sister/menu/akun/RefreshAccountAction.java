@@ -2,7 +2,7 @@ package com.app.sister.menu.akun;
 
 import kotlin.Unit;
 
-import app.ui.fragment.ResetFaceCoroutine;
+import app.ui.fragment.RefreshAccountCoroutine;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * Invoked with no arguments. Each call asks the fragment for its current view model and starts a
  * new face reset.
  */
-public final class ResetFaceAction extends Lambda implements Function0 {
+public final class RefreshAccountAction extends Lambda implements Function0 {
    public final AkunFragment fragment;
 
    @Override
    public final Object invoke() {
       AkunViewModel model = this.fragment.getViewModel();
-      // A fresh ResetFaceCoroutine per call, so quick repeats start overlapping resets.
-      kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetFaceCoroutine(model, null));
+      // A fresh RefreshAccountCoroutine per call, so quick repeats start overlapping resets.
+      kotlinx.coroutines.BuildersKt.launch(model.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshAccountCoroutine(model, null));
       return Unit.INSTANCE;
    }
 
-   public ResetFaceAction(AkunFragment fragment) {
+   public RefreshAccountAction(AkunFragment fragment) {
       super(0);
       this.fragment = fragment;
    }

@@ -1,4 +1,4 @@
-package v7;
+package stubs.textfield;
 
 /**
  * Stand-in for Material's dropdown-menu end icon, which is package-private in the library: a
@@ -7,7 +7,7 @@ package v7;
 public class DropdownMenuEndIconDelegate {
     public boolean dropdownShown;
 
-    public void u() {
+    public void showHideDropdown() {
         dropdownShown = !dropdownShown;
     }
 }

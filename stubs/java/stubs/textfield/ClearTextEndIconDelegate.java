@@ -1,4 +1,4 @@
-package v7;
+package stubs.textfield;
 
 import android.widget.EditText;
 
@@ -7,12 +7,12 @@ import android.widget.EditText;
  * library: the field it clears, and the icon refresh after a clear.
  */
 public class ClearTextEndIconDelegate {
-    public EditText e;
+    public EditText editText;
 
     /** Shows the icon only while the field holds text. */
     public boolean iconVisible;
 
-    public void q() {
-        iconVisible = e != null && e.getText().length() > 0;
+    public void refreshIconState() {
+        iconVisible = editText != null && editText.getText().length() > 0;
     }
 }
