@@ -42,9 +42,7 @@ public final class Camera2Controller {
                 optionsBuilder.getMutableConfig().insertOption(Camera2ImplConfig.CAPTURE_REQUEST_TAG_OPTION,
                         completer.hashCode());
             }
-            Camera2ImplConfig.Builder builder = optionsBuilder;
-            builder.getClass();
-            return new Camera2ImplConfig(OptionsBundle.from(builder.getMutableConfig()));
+            return new Camera2ImplConfig(OptionsBundle.from(optionsBuilder.getMutableConfig()));
         }
     }
 

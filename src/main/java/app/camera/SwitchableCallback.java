@@ -54,7 +54,6 @@ public final class SwitchableCallback implements CallbackToFutureAdapter.Resolve
             default: {
                 TextureViewImplementation  receiver = (TextureViewImplementation) this.receiver;
                 Surface payload = (Surface) this.payload;
-                receiver.getClass();
                 Logger.d("TextureViewImpl",
                         "Surface set on Preview.");
                 receiver.mSurfaceRequest.provideSurface(payload, Runnable::run, result -> completer.set(null));
@@ -85,7 +84,6 @@ public final class SwitchableCallback implements CallbackToFutureAdapter.Resolve
     public final Object execute() {
         Uploader receiver = (Uploader) this.receiver;
         Map payload = (Map) this.payload;
-        receiver.getClass();
         // Each map value must be a non-null Integer, or unboxing fails for that entry.
         for (Map.Entry entry : (Set<Map.Entry>) payload.entrySet()) {
             receiver.clientHealthMetricsStore.recordLogEventDropped(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD,

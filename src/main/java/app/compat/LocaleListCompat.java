@@ -7,7 +7,6 @@ import java.util.Locale;
 
 public final class LocaleListCompat {
     public final LocaleWrapper wrapper;
-    public static final int DEFAULT_INDEX = 0;
     
     static {
         // Builds an empty locale list once when the class is loaded.

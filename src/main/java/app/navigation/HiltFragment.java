@@ -20,7 +20,7 @@ import app.ui.BaseDialogFragment;
 
 /**
  * Hilt base of the app's screens: wraps the context, lazily builds the component, and injects once
- * on attach. The recovered per-screen Hilt bases are this same class under other names.
+ * on attach. The per-screen Hilt bases are this same class under other names.
  */
 public abstract class HiltFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
    public ContextWrapper contextWrapper;

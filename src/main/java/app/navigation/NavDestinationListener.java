@@ -39,9 +39,6 @@ public final class NavDestinationListener implements NavController.OnDestination
         switch (screen) {
             case 0:
                 DashboardActivity dashboardActivity = (DashboardActivity) this.activity;
-                int defaultRequestCode = DashboardActivity.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(dashboardActivity, "this$0");
-                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 int destinationId = destination.getId();
                 // Only the home and account destinations keep the bottom bar and scan button.
@@ -67,9 +64,6 @@ public final class NavDestinationListener implements NavController.OnDestination
                 return;
             default:
                 PklActivity pklActivity = (PklActivity) this.activity;
-                int defaultIndex = PklActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(pklActivity, "this$0");
-                Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 int pklDestinationId = destination.getId();
                 // The PKL screen shows its bottom bar only on the journal and guidance

@@ -80,8 +80,8 @@ public final class AppInitializer {
                         break;
                     doInitialize((Class) iterator1.next(), hashset);
                 } while (true);
-            } catch (ClassNotFoundException classnotfoundexception) {
-                throw new StartupException(classnotfoundexception);
+            } catch (ClassNotFoundException e) {
+                throw new StartupException(e);
             }
     }
 

@@ -121,13 +121,10 @@ public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBin
                                final Integer iconRes,
                                final kotlin.jvm.functions.Function0<Unit> onConfirm) {
         // Close previous dialog
-        DialogFragment dialog2 = this.messageDialog;
+        DialogFragment dialog = this.messageDialog;
         // Only one message dialog is kept; an open one is dismissed before it is replaced.
-        if ((dialog2 != null && dialog2.isAdded())) {
-            DialogFragment n2 = this.messageDialog;
-            if (n2 != null) {
-                n2.dismiss();
-            }
+        if (dialog != null && dialog.isAdded()) {
+            dialog.dismiss();
         }
 
         // A null button text falls back to "OK", and a null icon to the failure image.
@@ -176,12 +173,9 @@ public abstract class BaseDialogFragment<VB extends androidx.viewbinding.ViewBin
     public void onDestroyView() {
         // Dismisses both dialogs before the binding is released so none outlives the view.
         setLoading(false);
-        DialogFragment dialog2 = this.messageDialog;
-        if (dialog2 != null && dialog2.isAdded()) {
-            DialogFragment n2 = this.messageDialog;
-            if (n2 != null) {
-                n2.dismiss();
-            }
+        DialogFragment dialog = this.messageDialog;
+        if (dialog != null && dialog.isAdded()) {
+            dialog.dismiss();
         }
 
         if (getLoadingDialog().isShowing()) {

@@ -27,8 +27,8 @@ public final class CommonDialogInflater extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public final Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        View rootView = p0.inflate(R.layout.dialog_common_core, null, false);
+        LayoutInflater inflater = (LayoutInflater) o;
+        View rootView = inflater.inflate(R.layout.dialog_common_core, null, false);
         // id always names the view being looked up, so the failure message reports the first
         // missing one.
         int id = R.id.btn_common_ok;

@@ -12,7 +12,6 @@ import kotlin.Unit;
  * dialog.
  */
 public class MessageDialogFragment extends BaseBindingDialogFragment<DialogCommonCoreBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public final String message;
     public final String buttonText;
     public final int iconRes;
@@ -30,14 +29,13 @@ public class MessageDialogFragment extends BaseBindingDialogFragment<DialogCommo
     @Override
     public void prepareViews() {
         DialogCommonCoreBinding bind = binding;
-        // Runs from C after binding is set, so the binding is never null here.
+        // Runs from onCreateView after binding is set, so the binding is never null here.
         bind.tvCommonTitle.setText(message);
         bind.btnCommonOk.setText(buttonText);
 
         // A bad icon resource is caught, so the dialog still shows with its text and button.
         try {
             bind.imgCommon.setImageResource(iconRes);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Environment
 import app.data.UserSession
-import app.request.AccountDetailRequest as RequestPersonalDetail
+import app.request.AccountDetailRequest
 import app.api.response.ResponseAccount
 import app.api.response.ResponseDetailAccount
-import app.network.result.ResultWrapper as Resource
+import app.network.result.ResultWrapper
 import app.data.helper.BaseRepository
 import app.data.helper.executeFlow
-import app.network.SessionManager as LocalStore
-import app.network.ApiInterface as PermitApi
+import app.network.SessionManager
+import app.network.ApiInterface
 import com.app.sister.core.util.DateUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineDispatcher
@@ -31,13 +31,13 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 class AccountRepositoryImpl(
-        val api: PermitApi,
+        val api: ApiInterface,
         val userSession: UserSession,
-        private val localStore: LocalStore,
+        private val localStore: SessionManager,
         val context: Context,
         private val dispatcher: CoroutineDispatcher): BaseRepository(localStore, context),AccountRepository{
 
-    override suspend fun getPersonalDataApi(): Flow<Resource<ResponseAccount>> {
+    override suspend fun getPersonalDataApi(): Flow<ResultWrapper<ResponseAccount>> {
         return executeFlow(api.getPersonalData()) {
             // keep the fetched account as JSON under "person"
             userSession.sessionStore.put("person", DateUtils.toJson(it))
@@ -45,22 +45,22 @@ class AccountRepositoryImpl(
             FirebaseCrashlytics.getInstance().log("getPersonalDataApi : ${e.localizedMessage}")
             // Any failure in the flow, including from the save step, becomes the same error code
             // "77" with a generic message.
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
-    override suspend fun getPersonalDetail(): Flow<Resource<ResponseDetailAccount>> {
+    override suspend fun getPersonalDetail(): Flow<ResultWrapper<ResponseDetailAccount>> {
         return executeFlow(api.getPersonalDetail()).catch { e ->
             FirebaseCrashlytics.getInstance().log("getPersonalDetail : ${e.localizedMessage}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
-    override suspend fun updatePersonalDetail(request: RequestPersonalDetail): Flow<Resource<String>> {
+    override suspend fun updatePersonalDetail(request: AccountDetailRequest): Flow<ResultWrapper<String>> {
         // The empty string is passed to executeFlow together with the call.
         return executeFlow(api.updatePersonalDetail(request), "").catch { e ->
             FirebaseCrashlytics.getInstance().log("updatePersonalDetail : ${e.localizedMessage} ||  ${DateUtils.toJson(request)}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
@@ -69,10 +69,10 @@ class AccountRepositoryImpl(
      * twice more.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun uploadMedia(uri: Uri): Flow<Resource<String>> {
+    suspend fun uploadMedia(uri: Uri): Flow<ResultWrapper<String>> {
         return flow { uploadMediaAccount(this@AccountRepositoryImpl, uri) }
-            .retryWhen(UploadMediaRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
-            .catch { UploadMediaFailureHandler()(this as FlowCollector<Resource<Any>>, it) }
+            .retryWhen(UploadMediaRetryCondition(null) as suspend FlowCollector<ResultWrapper<String>>.(Throwable, Long) -> Boolean)
+            .catch { UploadMediaFailureHandler()(this as FlowCollector<ResultWrapper<Any>>, it) }
             .flowOn(dispatcher)
     }
 

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.network.result.ResultState as ApiResult
+import app.network.result.ResultState
 import app.network.result.ResultWrapper
 import app.request.AddGuidanceRequest
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,11 +14,11 @@ class AddDataBimbinganContinuation(
         // the response code.
         val response = repository.api.addBimbingan(request)
         when (val result = repository.handleResponse(response)) {
-            is ApiResult.Success -> {
+            is ResultState.Success -> {
                 collector.emit(ResultWrapper.Success(""))
             }
 
-            is ApiResult.Error -> {
+            is ResultState.Error -> {
                 // When the error body has no message, the text falls back to "unknown error".
                 val errorMessage = result.data.message ?: "unknown error"
                 collector.emit(ResultWrapper.Error(result.code, errorMessage))

@@ -1,34 +1,34 @@
 package app.data.repository
 
-import app.network.result.ResultState as ApiResult
-import app.network.result.ResultWrapper as UiState
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
 import app.request.PklRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddDataCollector(
     private val data: PklRequest,
     private val repository: PKLRepositoryImpl,
-    private val collector: FlowCollector<UiState<String>>
-) : FlowCollector<UiState<String>> {
-    override suspend fun emit(value: UiState<String>) {
+    private val collector: FlowCollector<ResultWrapper<String>>
+) : FlowCollector<ResultWrapper<String>> {
+    override suspend fun emit(value: ResultWrapper<String>) {
         when (value) {
-            is UiState.Error -> {
+            is ResultWrapper.Error -> {
                 // An image Error is passed on and no request is made.
                 collector.emit(value)
             }
 
-            is UiState.Success -> {
+            is ResultWrapper.Success -> {
                 // The Success payload is merged into the request, and only then is it sent.
                 val data = PklRequest.withData(data, value.data)
                 val response = repository.api.addPkl(data)
                 when (val result = repository.handleResponse(response)) {
-                    is ApiResult.Success -> {
-                        collector.emit(UiState.Success(""))
+                    is ResultState.Success -> {
+                        collector.emit(ResultWrapper.Success(""))
                     }
 
-                    is ApiResult.Error -> {
+                    is ResultState.Error -> {
                         val errorMessage = result.data.message ?: "unknown error"
-                        collector.emit(UiState.Error(result.code, errorMessage))
+                        collector.emit(ResultWrapper.Error(result.code, errorMessage))
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import android.graphics.Bitmap
-import app.network.result.ResultWrapper as UiState
+import app.network.result.ResultWrapper
 import app.request.PklRequest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
@@ -11,7 +11,7 @@ class AddDataContinuation(
     private val imageParts: Bitmap,
     private val data: PklRequest
 ) {
-    suspend operator fun invoke(collector: FlowCollector<UiState<String>>) {
+    suspend operator fun invoke(collector: FlowCollector<ResultWrapper<String>>) {
         // The image flow runs on the IO dispatcher, while each emitted state is handled on the
         // caller's context.
         repository.buildImageFlow(imageParts)

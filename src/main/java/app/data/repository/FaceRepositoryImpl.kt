@@ -19,47 +19,47 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import com.google.firebase.crashlytics.FirebaseCrashlytics as TimberHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.api.response.ResponseFaceValidation
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import app.network.ApiInterface as ApiService
-import app.network.SessionManager as NetworkState
+import app.network.ApiInterface
+import app.network.SessionManager
 import com.app.sister.core.util.format
 import com.app.sister.core.util.resize
-import app.network.result.ResultState as ApiResult
-import app.network.result.ResultWrapper as Resource
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
 
 class FaceRepositoryImpl(
-    val api: ApiService,
+    val api: ApiInterface,
     val userSession: UserSession,
-    val dataSource: NetworkState,
+    val dataSource: SessionManager,
     val appContext: Context,
     val dispatcher: CoroutineDispatcher
 ) : BaseRepository(dataSource, appContext), FaceRepository {
 
-    override suspend fun doFaceValidation(bitmap: Bitmap): Flow<Resource<ResponseFaceValidation>> {
+    override suspend fun doFaceValidation(bitmap: Bitmap): Flow<ResultWrapper<ResponseFaceValidation>> {
         // Resizes to 300 before upload, which also writes a JPEG file to app storage for each
         // validation attempt.
-        val getImg = createImagePart(bitmap, 300)
+        val imagePart = createImagePart(bitmap, 300)
         return api.validateFace(
-            getImg
+            imagePart
         ).let { response ->
             if (networkState.isConnected()) {
                 flow {
                     when (val result = handleResponse(response)) {
-                        is ApiResult.Success -> {
+                        is ResultState.Success -> {
                             emit(
-                                Resource.Success(
+                                ResultWrapper.Success(
                                     result.data.data ?: ResponseFaceValidation()
                                 )
                             )
                         }
-                        is ApiResult.Error -> {
+                        is ResultState.Error -> {
                             val error = result.data.message ?: "unknown error"
-                            emit(Resource.Error(result.code, error))
+                            emit(ResultWrapper.Error(result.code, error))
                         }
                     }
                 }.retryWhen { _, attempt ->
@@ -67,28 +67,28 @@ class FaceRepositoryImpl(
                 }.flowOn(Dispatchers.IO)
             } else {
 
-                flowOf(Resource.Error("77", contexts.getString(R.string.no_internet)))
+                flowOf(ResultWrapper.Error("77", contexts.getString(R.string.no_internet)))
             }
         }.catch {
-            TimberHelper.getInstance().log("doFaceValidation : ${it.localizedMessage} ||  ${bitmap.byteCount}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            FirebaseCrashlytics.getInstance().log("doFaceValidation : ${it.localizedMessage} ||  ${bitmap.byteCount}")
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
     /** Registers the face on the photo, then stores the refreshed person; a failed attempt is tried twice more. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun doFaceRegis(bitmap: Bitmap): Flow<Resource<String>> {
+    override suspend fun doFaceRegis(bitmap: Bitmap): Flow<ResultWrapper<String>> {
         return flow { doFaceRegis(this@FaceRepositoryImpl, bitmap, this) }
-            .retryWhen(FaceRegisterRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
-            .catch { FaceRegisterFailureHandler(bitmap)(this as FlowCollector<Resource<Any>>, it) }
+            .retryWhen(FaceRegisterRetryCondition(null) as suspend FlowCollector<ResultWrapper<String>>.(Throwable, Long) -> Boolean)
+            .catch { FaceRegisterFailureHandler(bitmap)(this as FlowCollector<ResultWrapper<Any>>, it) }
             .flowOn(dispatcher)
     }
 
     /** Deletes the registered face; a failed attempt is tried twice more. */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun doReset(): Flow<Resource<String>> {
+    override suspend fun doReset(): Flow<ResultWrapper<String>> {
         return flow { DoResetContinuation(this@FaceRepositoryImpl)(this) }
-            .retryWhen(FaceResetRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
+            .retryWhen(FaceResetRetryCondition(null) as suspend FlowCollector<ResultWrapper<String>>.(Throwable, Long) -> Boolean)
             .catch { DoResetErrorHandler()(this, it) }
             .flowOn(dispatcher)
     }
@@ -115,14 +115,14 @@ class FaceRepositoryImpl(
             e.printStackTrace()
         }
         val mediaType = "multipart/form-data".toMediaTypeOrNull()
-        val getImgRequestBody: RequestBody =
+        val imageRequestBody: RequestBody =
             file.asRequestBody(mediaType)
-        val getUsername = userSession.account.name
-        val imgName = "${getUsername} - ${format("yyyy_MM_dd_HH_mm_ss")}.jpg"
+        val username = userSession.account.name
+        val imgName = "${username} - ${format("yyyy_MM_dd_HH_mm_ss")}.jpg"
         return MultipartBody.Part.createFormData(
             "image",
             imgName,
-            getImgRequestBody
+            imageRequestBody
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.network.result.ResultWrapper as Resource
+import app.network.result.ResultWrapper
 import app.api.response.ResponseCertificate
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +10,8 @@ class GetDataFrontPageErrorHandler {
      * This replaces the exception with a generic Error "77"; only the message text reaches the
      * log.
      */
-    suspend fun handle(collector: FlowCollector<Resource<ResponseCertificate?>>, error: Throwable) {
+    suspend fun handle(collector: FlowCollector<ResultWrapper<ResponseCertificate?>>, error: Throwable) {
         FirebaseCrashlytics.getInstance().log("getDataFrontPage : ${error.localizedMessage}")
-        collector.emit(Resource.Error("77", "Something went wrong. Please try again later."))
+        collector.emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
     }
 }

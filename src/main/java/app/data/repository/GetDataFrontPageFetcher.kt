@@ -1,24 +1,24 @@
 package app.data.repository
 
-import app.network.result.ResultState as ApiResult
-import app.network.result.ResultWrapper as Resource
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
 import app.api.response.ResponseCertificate
 import kotlinx.coroutines.flow.FlowCollector
 
 class GetDataFrontPageFetcher(private val repository: PKLRepositoryImpl) {
-    suspend fun fetch(collector: FlowCollector<Resource<ResponseCertificate?>>) {
+    suspend fun fetch(collector: FlowCollector<ResultWrapper<ResponseCertificate?>>) {
         val api = repository.api
         val callDetail = api.getPkl("", 1, 1)
         when (val response = repository.handleResponse(callDetail)) {
-            is ApiResult.Success -> {
+            is ResultState.Success -> {
                 // Page 1 with size 1 asks only for the newest record; an empty list gives none.
                 val result = response.data.data?.firstOrNull()
                 // A null record or a null date counts as not today.
                 val isToday = if (result != null && result.date != null) repository.isDateToday(result.date!!) else false
-                collector.emit(Resource.Success(result?.let { ResponseCertificate.withIsToday(it, isToday) }))
+                collector.emit(ResultWrapper.Success(result?.let { ResponseCertificate.withIsToday(it, isToday) }))
             }
-            is ApiResult.Error -> {
-                collector.emit(Resource.Error(response.code, response.data.message?: "unknown error"))
+            is ResultState.Error -> {
+                collector.emit(ResultWrapper.Error(response.code, response.data.message?: "unknown error"))
             }
         }
     }

@@ -2,16 +2,16 @@ package app.data.repository
 
 import android.content.Context
 import app.data.UserSession
-import app.network.ApiInterface as PermitApi
+import app.network.ApiInterface
 import app.api.response.ResponseCertificate
 import app.api.response.ResponseGuidance
 import android.graphics.Bitmap
 import app.data.helper.BaseRepository
 import app.request.AddGuidanceRequest
 import app.request.PklRequest
-import app.network.result.ResultState as ApiResult
-import app.network.result.ResultWrapper as Resource
-import app.network.SessionManager as ConnectivityChecker
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
+import app.network.SessionManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.app.sister.skansika.R
 import java.time.LocalDate
@@ -26,14 +26,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 
 class PKLRepositoryImpl (
-    val api: PermitApi,
+    val api: ApiInterface,
     val userSession: UserSession,
-    connectivityChecker: ConnectivityChecker,
+    connectivityChecker: SessionManager,
     val context: Context,
     val dispatcher: CoroutineDispatcher
 ) : BaseRepository(connectivityChecker, context){
 
-    suspend fun getData(search: String, paging: Int): Flow<Resource<List<ResponseCertificate>>> {
+    suspend fun getData(search: String, paging: Int): Flow<ResultWrapper<List<ResponseCertificate>>> {
         // The call object is built once, before the flow exists, so every retry reuses this same
         // request rather than building a fresh one.
         val tryGetData = api.getPkl(search, paging, 15)
@@ -43,8 +43,8 @@ class PKLRepositoryImpl (
             true -> {
                 flow{
                     when(val response = handleResponse(tryGetData)){
-                        is ApiResult.Success -> emit(Resource.Success(response.data.data?: listOf()))
-                        is ApiResult.Error -> emit(Resource.Error(response.code, response.data.message?: "unknown error"))
+                        is ResultState.Success -> emit(ResultWrapper.Success(response.data.data?: listOf()))
+                        is ResultState.Error -> emit(ResultWrapper.Error(response.code, response.data.message?: "unknown error"))
                     }
                 }.retryWhen { _, attempt ->
                     return@retryWhen attempt < 2
@@ -52,15 +52,15 @@ class PKLRepositoryImpl (
             }
 
             false -> {
-                flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+                flowOf(ResultWrapper.Error("77", context.getString(R.string.no_internet)))
             }
         }.catch {
             FirebaseCrashlytics.getInstance().log("getData : ${it.localizedMessage}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
-    suspend fun getDataBimbingan(search: String, paging: Int): Flow<Resource<List<ResponseGuidance>>> {
+    suspend fun getDataBimbingan(search: String, paging: Int): Flow<ResultWrapper<List<ResponseGuidance>>> {
         // Same shape as getData, with the page size fixed at 15; only the endpoint and the
         // response type differ.
         val tryGetData = api.getBimbingan(search, paging, 15)
@@ -69,8 +69,8 @@ class PKLRepositoryImpl (
             true -> {
                 flow{
                     when(val response = handleResponse(tryGetData)){
-                        is ApiResult.Success -> emit(Resource.Success(response.data.data?: listOf()))
-                        is ApiResult.Error -> emit(Resource.Error(response.code, response.data.message?: "unknown error"))
+                        is ResultState.Success -> emit(ResultWrapper.Success(response.data.data?: listOf()))
+                        is ResultState.Error -> emit(ResultWrapper.Error(response.code, response.data.message?: "unknown error"))
                     }
                 }.retryWhen { _, attempt ->
                     return@retryWhen attempt < 2
@@ -78,31 +78,31 @@ class PKLRepositoryImpl (
             }
 
             false -> {
-                flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+                flowOf(ResultWrapper.Error("77", context.getString(R.string.no_internet)))
             }
         }.catch {
             FirebaseCrashlytics.getInstance().log("getData : ${it.localizedMessage}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
     /** Stores a journal entry: its image is uploaded first, then the entry with the image's id. */
-    fun addData(photo: Bitmap, request: PklRequest): Flow<Resource<String>> =
+    fun addData(photo: Bitmap, request: PklRequest): Flow<ResultWrapper<String>> =
         flow { AddDataContinuation(this@PKLRepositoryImpl, photo, request)(this) }
             .catch { AddDataErrorHandler(request)(this, it) }
 
     /** Stores a guidance entry. */
-    fun addBimbingan(request: AddGuidanceRequest): Flow<Resource<String>> =
+    fun addBimbingan(request: AddGuidanceRequest): Flow<ResultWrapper<String>> =
         flow { AddDataBimbinganContinuation(this@PKLRepositoryImpl, request)(this) }
             .catch { AddDataBimbinganErrorHandler(request)(this, it) }
 
     /** The upload of a journal image, answering the uploaded file's id; a failed upload answers "Failed Uploading Image". */
-    fun buildImageFlow(photo: Bitmap?): Flow<Resource<String>> =
+    fun buildImageFlow(photo: Bitmap?): Flow<ResultWrapper<String>> =
         flow { uploadMediaPkl(this@PKLRepositoryImpl, photo) }
             .catch { uploadMediaError(it, photo) }
 
     /** The newest journal entry, marked when it is today's; none when there is no entry. */
-    fun getDataFrontPage(): Flow<Resource<ResponseCertificate?>> =
+    fun getDataFrontPage(): Flow<ResultWrapper<ResponseCertificate?>> =
         flow { GetDataFrontPageFetcher(this@PKLRepositoryImpl).fetch(this) }
             .catch { GetDataFrontPageErrorHandler().handle(this, it) }
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import kotlinx.coroutines.flow.FlowCollector
-import app.network.result.ResultWrapper as Resource
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import app.network.result.ResultWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class PermitFileFailureHandler(
     private val repository: PermitRepository,
@@ -16,7 +16,7 @@ internal class PermitFileFailureHandler(
     private val remarks: String
 ) {
     suspend operator fun invoke(
-        flow: FlowCollector<Resource<Any>>,
+        flow: FlowCollector<ResultWrapper<Any>>,
         failure: Throwable
     ) {
         // The whole image is decoded only to read its size; an image that can't be read gives
@@ -31,9 +31,9 @@ internal class PermitFileFailureHandler(
         // pixel.
         val byteCount = bitmap?.byteCount
         // Logs the permit fields with the failure so a crash report shows the input that failed.
-        CrashReporter.getInstance()
+        FirebaseCrashlytics.getInstance()
             .log("doPermitWithFile : ${failure.localizedMessage} ||  $permitId || $applicantName || $permitDate || $remarks || $byteCount")
-        val errorResponse = Resource.Error<Any>(
+        val errorResponse = ResultWrapper.Error<Any>(
             "77",
             "Something went wrong. Please try again later."
         )

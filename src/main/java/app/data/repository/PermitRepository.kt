@@ -13,25 +13,25 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
-import app.network.SessionManager as LocalStorage
-import app.network.ApiInterface as PermitApi
+import app.network.SessionManager
+import app.network.ApiInterface
 import app.data.helper.BaseRepository
 import app.api.response.ResponsePermitHistory
 import app.api.response.StatusItem
-import app.network.result.ResultState as ParseResult
-import app.network.result.ResultWrapper as Resource
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @Suppress("RemoveExplicitTypeArguments")
 class PermitRepository constructor(
-    internal val api: PermitApi,
+    internal val api: ApiInterface,
     internal val userSession: UserSession,
-    private val storage: LocalStorage,
+    private val storage: SessionManager,
     val context: Context,
     private val dispatcher: CoroutineDispatcher
 ) : BaseRepository(storage, context), PermitRepositoryContract {
 
-    override suspend fun getHistory(): Flow<Resource<List<ResponsePermitHistory>>> {
+    override suspend fun getHistory(): Flow<ResultWrapper<List<ResponsePermitHistory>>> {
         // The call is built once, before the connectivity check; it runs inside the flow, and each
         // retry below sends the same request again.
         val response = api.fetchHistory()
@@ -39,15 +39,15 @@ class PermitRepository constructor(
             // Always null, so the invoke below never runs; the parse result reaches callers only
             // through emit.
             val callback: ((List<ResponsePermitHistory>) -> Unit)? = null
-            flow<Resource<List<ResponsePermitHistory>>> {
+            flow<ResultWrapper<List<ResponsePermitHistory>>> {
                 when (val result = handleResponse(response)) {
-                    is ParseResult.Success -> {
+                    is ResultState.Success -> {
                         // A missing payload is an empty history
                         callback?.invoke(result.data.data ?: emptyList())
-                        emit(Resource.Success(result.data.data ?: emptyList()))
+                        emit(ResultWrapper.Success(result.data.data ?: emptyList()))
                     }
-                    is ParseResult.Error -> emit(
-                        Resource.Error(
+                    is ResultState.Error -> emit(
+                        ResultWrapper.Error(
                             result.code,
                             result.data.message ?: "unknown error"
                         )
@@ -57,11 +57,11 @@ class PermitRepository constructor(
         } else {
             // Offline emits one error immediately; code "77" is shared with every failure path
             // here.
-            flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+            flowOf(ResultWrapper.Error("77", context.getString(R.string.no_internet)))
         }.catch { failure: Throwable ->
-            CrashReporter.getInstance()
+            FirebaseCrashlytics.getInstance()
                 .log("getHistory : ${failure.localizedMessage}")
-            val errorResponse = Resource.Error<List<ResponsePermitHistory>>(
+            val errorResponse = ResultWrapper.Error<List<ResponsePermitHistory>>(
                 "77",
                 "Something went wrong. Please try again later."
             )
@@ -69,22 +69,22 @@ class PermitRepository constructor(
         }
     }
 
-    override suspend fun getStatus(): Flow<Resource<StatusItem>> {
+    override suspend fun getStatus(): Flow<ResultWrapper<StatusItem>> {
         val response = api.fetchStatus()
         // Same shape as getHistory: one call built before the check, up to three tries, and a generic
         // error on failure.
         return if (isConnected()) {
             // Always null, so the callback is never invoked.
             val callback: ((StatusItem) -> Unit)? = null
-            flow<Resource<StatusItem>> {
+            flow<ResultWrapper<StatusItem>> {
                 when (val result = handleResponse(response)) {
-                    is ParseResult.Success -> {
+                    is ResultState.Success -> {
                         // A missing payload is no status
                         result.data.data?.let { callback?.invoke(it) }
-                        emit(Resource.Success(result.data.data))
+                        emit(ResultWrapper.Success(result.data.data))
                     }
-                    is ParseResult.Error -> emit(
-                        Resource.Error(
+                    is ResultState.Error -> emit(
+                        ResultWrapper.Error(
                             result.code,
                             result.data.message ?: "unknown error"
                         )
@@ -92,11 +92,11 @@ class PermitRepository constructor(
                 }
             }.retryWhen { _, attempt: Long -> attempt < 2 }.flowOn(Dispatchers.IO)
         } else {
-            flowOf(Resource.Error("77", context.getString(R.string.no_internet)))
+            flowOf(ResultWrapper.Error("77", context.getString(R.string.no_internet)))
         }.catch { failure: Throwable ->
-            CrashReporter.getInstance()
+            FirebaseCrashlytics.getInstance()
                 .log("getStatus : ${failure.localizedMessage}")
-            val errorResponse = Resource.Error<StatusItem>(
+            val errorResponse = ResultWrapper.Error<StatusItem>(
                 "77",
                 "Something went wrong. Please try again later."
             )
@@ -105,8 +105,8 @@ class PermitRepository constructor(
     }
 
     /** Uploads the attachment, then sends the permit with the uploaded file's id. */
-    override fun doPermitWithFile(photoUri: Uri, type: String, date: String, endDate: String, description: String, category: String): Flow<Resource<String>> =
-        flow<Resource<String>> { doPermitWithFile(this@PermitRepository, photoUri, type, date, endDate, description, category) }
-            .retryWhen(PermitRetryCondition(null) as suspend FlowCollector<Resource<String>>.(Throwable, Long) -> Boolean)
-            .catch { PermitFileFailureHandler(this@PermitRepository, photoUri, type, category, date, description)(this as FlowCollector<Resource<Any>>, it) }
+    override fun doPermitWithFile(photoUri: Uri, type: String, date: String, endDate: String, description: String, category: String): Flow<ResultWrapper<String>> =
+        flow<ResultWrapper<String>> { doPermitWithFile(this@PermitRepository, photoUri, type, date, endDate, description, category) }
+            .retryWhen(PermitRetryCondition(null) as suspend FlowCollector<ResultWrapper<String>>.(Throwable, Long) -> Boolean)
+            .catch { PermitFileFailureHandler(this@PermitRepository, photoUri, type, category, date, description)(this as FlowCollector<ResultWrapper<Any>>, it) }
 }

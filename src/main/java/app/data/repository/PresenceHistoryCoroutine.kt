@@ -1,21 +1,21 @@
 package app.data.repository
 
 import app.api.response.RiwayatAbsenItem
-import app.network.result.ResultState as ApiResult
-import app.network.result.ResultWrapper as UiState
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
 import com.app.sister.core.util.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Perform the network call and map it to UI states.
  */
-internal suspend fun getPrecensesHistory(repository: PresenceRepositoryImpl, date: String?, emit: FlowCollector<UiState<List<RiwayatAbsenItem>>>) {
+internal suspend fun getPrecensesHistory(repository: PresenceRepositoryImpl, date: String?, emit: FlowCollector<ResultWrapper<List<RiwayatAbsenItem>>>) {
     // With no date given, today's date in yyyy-MM-dd form is requested.
     val api = repository.api.getPresenceHistory(date ?: DateUtils.currentDate("yyyy-MM-dd"))
     val result = repository.handleResponse(api)
 
     when (result) {
-        is ApiResult.Success -> {
+        is ResultState.Success -> {
             val combinedList = mutableListOf<RiwayatAbsenItem>()
             // Nested lists are flattened into one; null items and empty or null inner lists are
             // skipped, so an empty or null payload yields an empty success list.
@@ -25,10 +25,10 @@ internal suspend fun getPrecensesHistory(repository: PresenceRepositoryImpl, dat
                     combinedList.addAll(item.getRiwayatAbsen() as ArrayList<RiwayatAbsenItem>)
                 }
             }
-            emit.emit(UiState.Success(combinedList))
+            emit.emit(ResultWrapper.Success(combinedList))
         }
-        is ApiResult.Error -> {
-            emit.emit(UiState.Error(result.code, result.data.message ?: "unknown error"))
+        is ResultState.Error -> {
+            emit.emit(ResultWrapper.Error(result.code, result.data.message ?: "unknown error"))
         }
     }
 }

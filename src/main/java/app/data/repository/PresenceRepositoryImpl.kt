@@ -5,8 +5,8 @@ import android.location.Address
 import android.location.Geocoder
 import app.data.UserSession
 import com.app.sister.skansika.R
-import app.network.SessionManager as NetworkHelper
-import app.network.ApiInterface as PermitApi
+import app.network.SessionManager
+import app.network.ApiInterface
 import app.request.FaceRequest
 import app.request.PresenceRequest
 import app.api.response.PresenceSetting
@@ -14,8 +14,8 @@ import app.api.response.PresenceStatus
 import app.api.response.PresenceSummary
 import app.api.response.ResponseFaceValidation
 import app.data.helper.BaseRepository
-import app.network.result.ResultWrapper as Resource
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import app.network.result.ResultWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.data.helper.executeFlow
 import com.app.sister.core.util.toJson
 import com.google.android.gms.maps.model.LatLng
@@ -35,9 +35,9 @@ import kotlinx.coroutines.withTimeout
 import java.util.concurrent.TimeUnit
 
 class PresenceRepositoryImpl(
-    val api: PermitApi,
+    val api: ApiInterface,
     private val userSession: UserSession,
-    session: NetworkHelper,
+    session: SessionManager,
     private val context: Context,
     private val ioDispatcher: CoroutineDispatcher
 ) : BaseRepository(session, context), PresenceRepository {
@@ -46,7 +46,7 @@ class PresenceRepositoryImpl(
     override suspend fun doPresence(
         request: ResponseFaceValidation,
         lng: LatLng
-    ): Flow<Resource<String>> {
+    ): Flow<ResultWrapper<String>> {
         var presences = "IN"
         // The next presence is OUT once the latest status already has a check-in time
         if (userSession.presenceStatus.isNotEmpty()) {
@@ -77,21 +77,21 @@ class PresenceRepositoryImpl(
             executeFlow(response, null, "")
         } else {
             flowOf(
-                Resource.Error("77", context.getString(R.string.no_internet))
+                ResultWrapper.Error("77", context.getString(R.string.no_internet))
             )
         }).catch { e ->
-            CrashLogger.getInstance().log("doPresence : ${e.localizedMessage} || ${request.toJson()}")
+            FirebaseCrashlytics.getInstance().log("doPresence : ${e.localizedMessage} || ${request.toJson()}")
             // This catches only exceptions thrown while the flow is collected. The log line holds
             // the full validation payload as JSON.
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
     /** The presences of the date's month; a failed attempt is tried twice more. */
     @Suppress("UNCHECKED_CAST")
-    fun getPrecensesHistory(date: String?): Flow<Resource<List<RiwayatAbsenItem>>> {
+    fun getPrecensesHistory(date: String?): Flow<ResultWrapper<List<RiwayatAbsenItem>>> {
         return flow { getPrecensesHistory(this@PresenceRepositoryImpl, date, this) }
-            .retryWhen(PresenceHistoryRetryCondition(null) as suspend FlowCollector<Resource<List<RiwayatAbsenItem>>>.(Throwable, Long) -> Boolean)
+            .retryWhen(PresenceHistoryRetryCondition(null) as suspend FlowCollector<ResultWrapper<List<RiwayatAbsenItem>>>.(Throwable, Long) -> Boolean)
             .catch { emitPresenceHistoryError(this, it, date) }
             .flowOn(ioDispatcher)
     }
@@ -116,12 +116,12 @@ class PresenceRepositoryImpl(
             // A cancelled caller stops here. Every other failure, whether timeout, I/O or an empty
             // result, gives the same user-facing text and is never rethrown.
             currentCoroutineContext().ensureActive()
-            CrashLogger.getInstance().log("getAddressFromMap : ${e.localizedMessage}")
+            FirebaseCrashlytics.getInstance().log("getAddressFromMap : ${e.localizedMessage}")
             "Gagal mendapatkan alamat"
         }
     }
 
-    override suspend fun getPresencesStatus(): Flow<Resource<List<PresenceStatus>>>{
+    override suspend fun getPresencesStatus(): Flow<ResultWrapper<List<PresenceStatus>>>{
         val response = api.getPresencesStatus()
         return (if (isConnected()){
             // Only a successful response is saved, as JSON under the "absenstatus" key. Errors
@@ -131,39 +131,39 @@ class PresenceRepositoryImpl(
             }
         } else {
             flowOf(
-                Resource.Error("77", context.getString(R.string.no_internet))
+                ResultWrapper.Error("77", context.getString(R.string.no_internet))
             )
         }).catch { e ->
-            CrashLogger.getInstance().log("getPresenceStatus : ${e.localizedMessage}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            FirebaseCrashlytics.getInstance().log("getPresenceStatus : ${e.localizedMessage}")
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
-    override suspend fun getPresensesSummary(): Flow<Resource<PresenceSummary>> {
+    override suspend fun getPresensesSummary(): Flow<ResultWrapper<PresenceSummary>> {
         val response = api.getPresencesSummary()
         return (if (isConnected()){
             executeFlow(response)
         } else {
             flowOf(
-                Resource.Error("77", context.getString(R.string.no_internet))
+                ResultWrapper.Error("77", context.getString(R.string.no_internet))
             )
         }).catch { e ->
-            CrashLogger.getInstance().log("getPresencesSummary : ${e.localizedMessage}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            FirebaseCrashlytics.getInstance().log("getPresencesSummary : ${e.localizedMessage}")
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
-    override suspend fun getSetting(): Flow<Resource<PresenceSetting?>> {
+    override suspend fun getSetting(): Flow<ResultWrapper<PresenceSetting?>> {
         val response = api.getSetting()
         return (if (isConnected()){
             executeFlow(response)
         } else {
             flowOf(
-                Resource.Error("77", context.getString(R.string.no_internet))
+                ResultWrapper.Error("77", context.getString(R.string.no_internet))
             )
         }).catch { e ->
-            CrashLogger.getInstance().log("getSetting : ${e.localizedMessage}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            FirebaseCrashlytics.getInstance().log("getSetting : ${e.localizedMessage}")
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 }

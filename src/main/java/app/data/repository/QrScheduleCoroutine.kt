@@ -2,8 +2,8 @@ package app.data.repository
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import app.network.result.ResultState as ApiResult
-import app.network.result.ResultWrapper as UiState
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.QRCodeWriter
@@ -15,10 +15,10 @@ private const val QR_SIZE = 512
 /**
  * Generate a QR bitmap from ApiService and emit UI states.
  */
-internal suspend fun generateQrSchedule(repository: ScheduleRepositoryImpl, nameSchedule: String, emit: FlowCollector<UiState<Bitmap?>>) {
+internal suspend fun generateQrSchedule(repository: ScheduleRepositoryImpl, nameSchedule: String, emit: FlowCollector<ResultWrapper<Bitmap?>>) {
     val shedule = repository.handleResponse(repository.api.getQrSchedule(nameSchedule))
     when (val scheduleResult = shedule) {
-        is ApiResult.Success -> {
+        is ResultState.Success -> {
             val body = scheduleResult.data.getData()
             // Newlines are stripped so they are not encoded into the QR payload.
             val payload = body?.getRawValue()?.replace("\n", "")
@@ -43,11 +43,11 @@ internal suspend fun generateQrSchedule(repository: ScheduleRepositoryImpl, name
             // Stride equals width because rows are packed with no padding.
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height)
 
-            emit.emit(UiState.Success(bitmap))
+            emit.emit(ResultWrapper.Success(bitmap))
         }
-        is ApiResult.Error -> {
+        is ResultState.Error -> {
             val errorMessage = scheduleResult.data.message ?: "unknown error"
-            emit.emit(UiState.Error(scheduleResult.code, errorMessage))
+            emit.emit(ResultWrapper.Error(scheduleResult.code, errorMessage))
         }
     }
 }

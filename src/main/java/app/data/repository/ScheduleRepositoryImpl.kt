@@ -12,30 +12,30 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.FlowCollector
 import android.graphics.Bitmap
-import com.google.firebase.crashlytics.FirebaseCrashlytics as TimberHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.api.response.ResponseJadwal
-import app.network.ApiInterface as ApiService
-import app.network.SessionManager as NetworkState
-import app.network.result.ResultState as ApiResult
-import app.network.result.ResultWrapper as Resource
+import app.network.ApiInterface
+import app.network.SessionManager
+import app.network.result.ResultState
+import app.network.result.ResultWrapper
 
 class ScheduleRepositoryImpl(
-    val api: ApiService,
-    dataSource: NetworkState,
+    val api: ApiInterface,
+    dataSource: SessionManager,
     context: Context
 ) : BaseRepository(dataSource, context), ScheduleRepository {
 
-    override suspend fun getSchedule(): Flow<Resource<List<ResponseJadwal>>> {
+    override suspend fun getSchedule(): Flow<ResultWrapper<List<ResponseJadwal>>> {
         return api.getSchedule().let { response ->
             if (networkState.isConnected()) {
                 flow {
                     when (val result = handleResponse(response)) {
-                        is ApiResult.Success -> {
-                            emit(Resource.Success(result.data.data ?: emptyList()))
+                        is ResultState.Success -> {
+                            emit(ResultWrapper.Success(result.data.data ?: emptyList()))
                         }
-                        is ApiResult.Error -> {
+                        is ResultState.Error -> {
                             val error = result.data.message ?: "unknown error"
-                            emit(Resource.Error(result.code, error))
+                            emit(ResultWrapper.Error(result.code, error))
                         }
                     }
                 }.retryWhen { _, attempt ->
@@ -43,19 +43,19 @@ class ScheduleRepositoryImpl(
                 }.flowOn(Dispatchers.IO)
             } else {
 
-                flowOf(Resource.Error("77", contexts.getString(R.string.no_internet)))
+                flowOf(ResultWrapper.Error("77", contexts.getString(R.string.no_internet)))
             }
         }.catch {
-            TimberHelper.getInstance().log("getSchedule : ${it.localizedMessage}")
-            emit(Resource.Error("77", "Something went wrong. Please try again later."))
+            FirebaseCrashlytics.getInstance().log("getSchedule : ${it.localizedMessage}")
+            emit(ResultWrapper.Error("77", "Something went wrong. Please try again later."))
         }
     }
 
     /** The QR of the schedule: the server's payload rendered as a bitmap. */
     @Suppress("UNCHECKED_CAST")
-    fun generateQr(nameSchedule: String): Flow<Resource<Bitmap>> {
-        return flow<Resource<Bitmap?>> { generateQrSchedule(this@ScheduleRepositoryImpl, nameSchedule, this) }
-            .catch { ScheduleQrFailureHandler()(this as FlowCollector<Resource<Any>>, it) }
-            .flowOn(Dispatchers.IO) as Flow<Resource<Bitmap>>
+    fun generateQr(nameSchedule: String): Flow<ResultWrapper<Bitmap>> {
+        return flow<ResultWrapper<Bitmap?>> { generateQrSchedule(this@ScheduleRepositoryImpl, nameSchedule, this) }
+            .catch { ScheduleQrFailureHandler()(this as FlowCollector<ResultWrapper<Any>>, it) }
+            .flowOn(Dispatchers.IO) as Flow<ResultWrapper<Bitmap>>
     }
 }

@@ -1,19 +1,19 @@
 package app.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.network.result.ResultWrapper as Resource
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import app.network.result.ResultWrapper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class UploadMediaFailureHandler {
     suspend operator fun invoke(
-        flow: FlowCollector<Resource<Any>>,
+        flow: FlowCollector<ResultWrapper<Any>>,
         failure: Throwable
     ) {
         // Only the failure message is logged; the caller receives a fixed error in its place.
-        CrashReporter.getInstance().log("UploadMedia : ${failure.localizedMessage}")
+        FirebaseCrashlytics.getInstance().log("UploadMedia : ${failure.localizedMessage}")
         // Code "77" matches the other repository failures, so callers cannot tell an upload
         // failure apart by code.
-        val errorResponse = Resource.Error<Any>(
+        val errorResponse = ResultWrapper.Error<Any>(
             "77",
             "Failed Uploading Image"
         )

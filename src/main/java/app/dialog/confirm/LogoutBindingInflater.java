@@ -14,7 +14,6 @@ import com.app.sister.skansika.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DialogLogoutBinding from dialog_logout. Both buttons must be present in the layout, or
@@ -27,7 +26,6 @@ public final class LogoutBindingInflater extends FunctionReferenceImpl implement
     public final Object invoke(Object source) {
         LayoutInflater inflater = (LayoutInflater) source;
 
-        Intrinsics.checkNotNullParameter(inflater, "p0");
         // A null parent with attachToRoot false returns the inflated layout root unattached.
         View view = inflater.inflate(R.layout.dialog_logout, null, false);
 

@@ -14,7 +14,6 @@ import com.app.sister.skansika.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds DialogResetBinding from dialog_reset. Both buttons must be present in the layout, or
@@ -26,7 +25,6 @@ public final class ResetBindingInflater extends FunctionReferenceImpl implements
    @Override
    public final Object invoke(Object source) {
       LayoutInflater inflater = (LayoutInflater)source;
-      Intrinsics.checkNotNullParameter(inflater, "p0");
       View view = inflater.inflate(R.layout.dialog_reset, null, false);
 
       // id tracks the view being looked up, so the error names the first missing one: btn_no, else

@@ -6,11 +6,10 @@ import androidx.fragment.app.FragmentOnAttachListener;
 
 import java.util.LinkedHashSet;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
- * Attach hook that hands the repository's dialogStateListener only to fragments whose tag was
+ * Attach hook that hands the navigator's dialogStateListener only to fragments whose tag was
  * queued in confirmHiddenDialogues.
  */
 public final class DismissOnResultListener implements FragmentOnAttachListener {
@@ -18,11 +17,7 @@ public final class DismissOnResultListener implements FragmentOnAttachListener {
 
     @Override
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
-        DialogFragmentNavigatorState repository = host;
-
-        Intrinsics.checkNotNullParameter(repository, "this$0");
-
-        LinkedHashSet tags = repository.confirmHiddenDialogues;
+        LinkedHashSet tags = host.confirmHiddenDialogues;
         String tag = fragment.getTag();
 
         // Pengamat hanya dipasang jika tag fragmen masih menunggu dilampirkan
@@ -30,7 +25,7 @@ public final class DismissOnResultListener implements FragmentOnAttachListener {
         // remove() succeeds once per queued tag, so a fragment attaching again with the same tag
         // does not get the listener a second time.
         if (tags.remove(tag)) {
-            fragment.getLifecycle().addObserver(repository.dialogStateListener);
+            fragment.getLifecycle().addObserver(host.dialogStateListener);
         }
     }
 

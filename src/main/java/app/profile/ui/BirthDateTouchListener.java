@@ -7,8 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.app.sister.menu.akun.datadiri.edit.EditProfileFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.app.sister.core.util.DateUtils;
 
 /**
@@ -21,7 +19,6 @@ public final class BirthDateTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(@NonNull final View v, @NonNull final MotionEvent event) {
         final EditProfileFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (event.getAction() == 1) {
             final String date = DateUtils.getTextString(fragment.binding.etBirthDate);
             // The chosen date is written back into the birth date field by the callback.

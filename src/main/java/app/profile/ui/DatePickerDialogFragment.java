@@ -29,8 +29,6 @@ public final class DatePickerDialogFragment extends BaseBindingDialogFragment<Di
 
     public final Function1<String, Unit> onDateSelected;
 
-    public static final int DEFAULT_REQUEST = 0;
-
     public DatePickerDialogFragment() {
         this(null, null);
     }

@@ -13,7 +13,6 @@ import com.app.sister.menu.databinding.DialogFilterBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the filter dialog layout and binds its three required views, failing fast if any is
@@ -26,7 +25,6 @@ public final class DialogFilterBindingInflater extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(@NonNull final Object p1) {
         final LayoutInflater inflater = (LayoutInflater) p1;
-        Intrinsics.checkNotNullParameter(inflater, "p0");
         final View inflate = inflater.inflate(com.app.sister.skansika.R.layout.dialog_filter, null, false);
         // Holds the id of the view being looked up, reported if it is missing
         int missingId = com.app.sister.skansika.R.id.btn_cancel;

@@ -11,9 +11,7 @@ import com.app.sister.menu.akun.datadiri.edit.EditProfileFragment;
 import com.app.sister.menu.akun.datadiri.unused.ortu.OrtuFragment;
 import com.app.sister.menu.home.perizinan.add.PermitInputFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import v7.PopupToggleDelegate;
+import stubs.textfield.PopupToggleDelegate;
 
 /**
  * Shared touch handler whose type picks the target's class and behaviour; a target of the wrong
@@ -28,7 +26,6 @@ public final class MultiTargetTouchListener implements View.OnTouchListener {
         switch (type) {
             case 0: {
                 EditProfileFragment fragment = (EditProfileFragment)this.target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (event.getAction() == 1) {
                     // Reads the current STL date text so the picker opens on that date.
                     final String date = DateUtils.getText(fragment.binding.etStlDate, "bind.etStlDate");
@@ -39,7 +36,6 @@ public final class MultiTargetTouchListener implements View.OnTouchListener {
             }
             case 1: {
                 OrtuFragment fragment = (OrtuFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (event.getAction() == 1) {
                     final Intent intent = new Intent();
                     intent.setType("image/*");
@@ -52,7 +48,6 @@ public final class MultiTargetTouchListener implements View.OnTouchListener {
             }
             case 2: {
                 PermitInputFragment fragment = (PermitInputFragment) this.target;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (event.getAction() == 1) {
                     Intent intent = new Intent();
                     intent.setType("image/*");
@@ -65,7 +60,6 @@ public final class MultiTargetTouchListener implements View.OnTouchListener {
             default: {
                 // Any type other than 0 to 2 treats the target as a popup toggle tracker.
                 final PopupToggleDelegate tracker = (PopupToggleDelegate) target;
-                tracker.getClass();
                 if (event.getAction() == 1) {
                     // The flag is cleared unless the last toggle happened within the past 300 ms
                     final long elapsed = System.currentTimeMillis() - tracker.lastToggleTime;

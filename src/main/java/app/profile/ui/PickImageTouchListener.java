@@ -12,8 +12,6 @@ import com.app.sister.menu.akun.datadiri.edit.EditProfileFragment;
 import com.app.sister.menu.akun.datadiri.unused.personal.PersonalFragment;
 import com.app.sister.menu.akun.datadiri.unused.wali.WaliFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens an image picker on touch release; type selects which fragment class the stored fragment is
  * cast to.
@@ -31,7 +29,6 @@ public final class PickImageTouchListener implements View.OnTouchListener {
         switch (type) {
             case 0: {
                 final EditProfileFragment fragment = (EditProfileFragment) this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Action 1 is ACTION_UP, so the picker opens once per tap rather than on press or
                 // move.
                 if (event.getAction() == 1) {
@@ -47,7 +44,6 @@ public final class PickImageTouchListener implements View.OnTouchListener {
             }
             case 1: {
                 PersonalFragment fragment = (PersonalFragment) this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (event.getAction() == 1) {
                     Intent intent = new Intent();
                     intent.setType("image/*");
@@ -59,7 +55,6 @@ public final class PickImageTouchListener implements View.OnTouchListener {
             }
             default: {
                 WaliFragment fragment = (WaliFragment) this.fragment;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (event.getAction() == 1) {
                     Intent intent = new Intent();
                     intent.setType("image/*");

@@ -3,9 +3,9 @@ package app.ui.fragment
 import android.graphics.Bitmap
 import app.data.repository.PKLRepositoryImpl
 import app.network.result.ResultWrapper
-import app.request.PklRequest as AddDataRequest
+import app.request.PklRequest
 import app.ui.BaseViewModel
-import app.ui.runLoading as runCollect
+import app.ui.runLoading
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
 import com.app.sister.skansika.R
 import kotlinx.coroutines.Dispatchers
@@ -20,9 +20,9 @@ suspend fun InternViewModel.addMonitoringDataJob(
     photo: Bitmap,
 ) {
     // Loading is posted before the network check, so the offline error also reaches
-    // messageLiveData through runCollect.
+    // messageLiveData through runLoading.
     BaseViewModel.postState(this, messageLiveData, null, null, true, 3)
-    val body = AddDataRequest(title, latitude, description, longitude)
+    val body = PklRequest(title, latitude, description, longitude)
     // The cast throws if repository is not a PKLRepositoryImpl. When offline, addData is never
     // called and a one-item Error flow is emitted instead.
     val res = (repository as PKLRepositoryImpl).let { addDataRepo ->
@@ -32,6 +32,6 @@ suspend fun InternViewModel.addMonitoringDataJob(
             addDataRepo.addData(photo, body)
                 .flowOn(Dispatchers.IO)
     }
-    runCollect(res, messageLiveData)
+    runLoading(res, messageLiveData)
 
 }

@@ -3,7 +3,7 @@ package app.ui.fragment
 import androidx.lifecycle.viewModelScope
 import app.data.repository.PKLRepositoryImpl
 import app.network.result.ResultWrapper
-import app.ui.runLoading as runCollect
+import app.ui.runLoading
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
 import com.app.sister.skansika.R
 import kotlinx.coroutines.Dispatchers
@@ -23,5 +23,5 @@ fun InternViewModel.frontPageDataJob() = viewModelScope.launch {
             dataRepo.getDataFrontPage()
                 .flowOn(Dispatchers.IO)
     }
-    runCollect(res, detailLiveData)
+    runLoading(res, detailLiveData)
 }

@@ -1,7 +1,7 @@
 package app.ui.fragment
 
 import app.data.repository.PKLRepositoryImpl
-import app.ui.runLoading as runCollect
+import app.ui.runLoading
 import com.app.sister.menu.home.pkl.jurnal.InternViewModel
 
 /**
@@ -9,5 +9,5 @@ import com.app.sister.menu.home.pkl.jurnal.InternViewModel
  */
 suspend fun InternViewModel.monitoringDataJob(search: String, page: Int) = run {
     val data = (repository as PKLRepositoryImpl).getData(search, page)
-    runCollect(data, itemsLiveData)
+    runLoading(data, itemsLiveData)
 }

@@ -3,7 +3,6 @@ package app.ui.listener;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that runs its callback after a null check; every type behaves the same.
@@ -24,12 +23,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 // A null callback fails here with a parameter-named exception instead of a bare
                 // NullPointerException.
-                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 break;
             }

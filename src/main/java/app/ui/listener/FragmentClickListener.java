@@ -58,14 +58,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             // ClassCastException follows.
             switch (type) {
                 case 0: {
-                    Intrinsics.checkNotNullParameter(fragment, "$fragment");
                     NavHostFragment.findNavController(fragment).navigateUp();
                     break;
                 }
                 case 1: { //onClick data diri
                     DataDiriFragment self = (DataDiriFragment) fragment;
-                    int DEFAULT_INDEX = DataDiriFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(self, "this$0");
 
                     ConsumeResultView resource = (ConsumeResultView) self.getViewModel().dataDiri.getValue();
                     String studentId =
@@ -84,8 +81,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 case 2: {
                     MessageDialogFragment self = (MessageDialogFragment) fragment;
-                    int DEFAULT_INDEX = MessageDialogFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(self, "this$0");
 
                     // The dialog may have no action set, in which case the click does nothing.
                     Function0<Unit> callback = self.onConfirm;
@@ -96,8 +91,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 case 3: {
                     PermitInputFragment self = (PermitInputFragment) fragment;
-                    int INITIAL_INDEX = PermitInputFragment.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(self, "this$0");
 
                     ViewBinding binding = self.binding;
                     // Fails if the view binding is gone, for example after the view is destroyed.
@@ -121,8 +114,6 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 default: {
                     TimePickerDialogFragment self = (TimePickerDialogFragment) fragment;
-                    int DEFAULT_VALUE = TimePickerDialogFragment.$r8$clinit;
-                    Intrinsics.checkNotNullParameter(self, "this$0");
 
                     // Hour and minute are zero-padded to two digits, e.g. 9 and 5 become "09:05".
                     String timeString = new StringBuilder().

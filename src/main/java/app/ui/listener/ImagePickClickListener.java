@@ -6,7 +6,6 @@ import android.view.View;
 import com.app.sister.menu.home.pkl.jurnal.add.AddNewActivityFragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 runs a stored callback; any other type treats the target as the activity-entry screen and
@@ -29,15 +28,11 @@ public final class ImagePickClickListener implements View.OnClickListener {
             case 0: {
                 // The target must be a Function0 for type 0, or the cast fails.
                 Function0 self = (Function0) target;
-                Intrinsics.checkNotNullParameter(self, "$callback");
                 self.invoke();
                 break;
             }
             default: { //onClick image pick
                 AddNewActivityFragment self = (AddNewActivityFragment) target;
-                String[] LOCATION_PERMISSIONS = AddNewActivityFragment.LOCATION_PERMISSIONS;
-                Intrinsics.checkNotNullParameter(self, "this$0");
-
                 Intent intent = new Intent();
 
                 // Restricts the picker to images; the result is delivered through the fragment's

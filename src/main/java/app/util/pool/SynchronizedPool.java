@@ -5,7 +5,8 @@ import androidx.core.util.Pools;
 public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
 
     /**
-     * Both overrides lock this one object, so calls to b and d through this class never overlap.
+     * Both overrides lock this one object, so calls to acquire and release through this class
+     * never overlap.
      */
     public final Object lock = new Object();
 
@@ -23,7 +24,7 @@ public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
     @Override
     public final T acquire() {
         synchronized (lock) {
-            return (T) super.acquire();
+            return super.acquire();
         }
     }
 }

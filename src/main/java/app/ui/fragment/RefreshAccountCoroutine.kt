@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Resets the registered face; the outcome is posted to the view model's toast. */
-class ResetFaceCoroutine(
+class RefreshAccountCoroutine(
     private val viewModel: AkunViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
