@@ -24,7 +24,8 @@ public class SplashScreenImpl {
             theme.getDrawable(typedValue.resourceId);
         }
         theme.resolveAttribute(R.attr.splashScreenIconSize, typedValue, true);
-        // typedValue is reused, so earlier lookups are overwritten before setPostSplashScreenTheme reads it.
+        // typedValue is reused, so earlier lookups are overwritten before
+        // setPostSplashScreenTheme reads it.
         setPostSplashScreenTheme(theme, typedValue);
     }
 

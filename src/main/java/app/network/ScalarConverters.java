@@ -7,8 +7,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 
 /**
- * The converters that ScalarsConverterFactory hands out: a String or primitive goes out as plain text, and a plain
- * text body comes back as that type.
+ * The converters that ScalarsConverterFactory hands out: a String or primitive goes out as plain
+ * text, and a plain text body comes back as that type.
  */
 final class ScalarConverters {
     private static final MediaType TEXT = MediaType.get("text/plain; charset=UTF-8");

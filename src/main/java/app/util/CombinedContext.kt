@@ -29,7 +29,8 @@ internal class CombinedContext(private val element: Element, val left: Coroutine
 
     private fun countContext(other: CombinedContext) = run {
         var curContext: CombinedContext = other
-        // Counting starts at 2 because the innermost left is a plain Element, not a CombinedContext.
+        // Counting starts at 2 because the innermost left is a plain Element, not a
+        // CombinedContext.
         var curSize = 2
 
         while (true) {

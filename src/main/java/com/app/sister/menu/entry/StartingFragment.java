@@ -17,8 +17,8 @@ public final class StartingFragment extends BaseHiltFragment<FragmentStartBindin
     public final kotlin.Lazy viewModel;
 
     /**
-     * Picks the first screen: a true session.isLoggedIn() goes to home, anything else to login. Exactly one
-     * navigate call is made either way.
+     * Picks the first screen: a true session.isLoggedIn() goes to home, anything else to login.
+     * Exactly one navigate call is made either way.
      */
     @Override
     public final void preInit() {

@@ -11,8 +11,8 @@ public final class StartingViewModel extends BaseViewModel {
     public final UserSession session;
 
     /**
-     * session is kept as given. StartingFragment reads its isLoggedIn() result to choose between home and
-     * login.
+     * session is kept as given. StartingFragment reads its isLoggedIn() result to choose between
+     * home and login.
      */
     public StartingViewModel(UserSession session) {
         this.session = session;
