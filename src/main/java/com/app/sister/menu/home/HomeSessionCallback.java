@@ -6,7 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashMap;
 
+
 import kotlin.Unit;
+
 
 import app.api.response.ResponseJadwal;
 
